@@ -1,0 +1,46 @@
+package app.cache;
+
+import app.base.firebase.startup.data.model.CachedItem;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import lib.async.PendingResult;
+import lib.async.callback.ResultCallback;
+import lib.async.callback.SettableResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public abstract class PageCache<T extends CachedItem> {
+  private DatabaseReference            reference;
+  private Map<String, ResultCallback<List<T>>> pending;
+  Executor executor;
+
+  protected PageCache(String refId) {
+    reference = FirebaseDatabase.getInstance().getReference().child(refId);
+    reference.keepSynced(true);
+    pending = new HashMap<>();
+    executor = Executors.newCachedThreadPool();
+  }
+
+  private PendingResult<List<T>> fetchPage(String category) {
+    reference.keepSynced(true);
+    final SettableResult<List<T>> result = SettableResult.create();
+    pending.put(category, result);
+    reference.a(new SnapshotListener(this, result));
+    return result;
+  }
+
+  public PendingResult<List<T>> loadPage(String category, boolean forceLoad) {
+    if (forceLoad && pending != null) pending.put(category, null);
+    if (pending != null && pending.get(category) != null && !pending.get(category).hasFailed())
+      return pending.get(category);
+    return fetchPage(category);
+  }
+
+  protected abstract Class<T> getItemClass();
+}

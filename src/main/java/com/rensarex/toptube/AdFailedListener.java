@@ -1,0 +1,22 @@
+package com.rensarex.toptube;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+public final class AdFailedListener extends AdListener {
+
+    final AdLoadObserver owner;
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        h.a.b_2.b("onAdFailedToLoad errorCode " + errorCode);
+        AppActivity.setNativeAd(owner.activity, (UnifiedNativeAd) null);
+        AppActivity.setAdLoading(owner.activity, false);
+        if (owner.autoLoad) return;
+        owner.activity.finish();
+    }
+
+    AdFailedListener(AdLoadObserver owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,155 @@
+package com.rensarex.toptube;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.services.youtube.model.Subscription;
+import com.google.api.services.youtube.model.VideoCategory;
+import com.rensarex.toptube.signin.GoogleAuthManager;
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+import com.rensarex.toptube.youtube.repository.SubscriptionRepository;
+import com.rensarex.toptube.youtube.repository.YouTubeRepository;
+
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class AppViewModel extends AutoDisposeViewModel {
+  private final YouTubeRepository videoRepository;
+  private final SubscriptionRepository subscriptionRepository;
+  private final GoogleAuthManager googleAuthApi;
+  private final RemoteConfigRepository remoteConfig;
+  private final androidx.lifecycle.o<Boolean> signInStatus;
+  private final androidx.lifecycle.o<String> channelTitle;
+  private final Lazy videoCategoryList$delegate;
+  private final Lazy channelCategoryList$delegate;
+  private final Lazy signedInLiveData$delegate;
+  private final Lazy googleAccountLiveData$delegate;
+  private final Lazy backpressAdmobIdLiveData$delegate;
+
+  public final void signIn(Activity activity) {
+    this.googleAuthApi.signIn(activity);
+  }
+
+  public final void subscribe(String channelId) {
+    GoogleSignInAccount account = (GoogleSignInAccount)
+        this.getGoogleSignInAccount().a();
+    if (account != null) {
+      SubscriptionRepository subscriptionRepository =
+          this.subscriptionRepository;
+      GoogleAuthManager auth = this.googleAuthApi;
+      d.c.v<Subscription> request = subscriptionRepository
+          .getSubscription(channelId, auth.createCredential(account))
+          .a(AndroidSchedulers.mainThread());
+
+      this.bindUntilCleared(request).a(EmptySubscriptionConsumer.INSTANCE,
+          ErrorLogConsumer.INSTANCE);
+    }
+  }
+
+  public final void setSignInStatus(boolean signedIn) {
+    this.signInStatus.b(signedIn);
+  }
+
+  public final LiveData<Boolean> getSignInStatus() {
+    return this.signInStatus;
+  }
+
+  public final void fetchSubscriptionId(String channelId) {
+    GoogleSignInAccount account = (GoogleSignInAccount)
+        this.getGoogleSignInAccount().a();
+    if (account != null) {
+      SubscriptionRepository subscriptionRepository =
+          this.subscriptionRepository;
+      GoogleAuthManager auth = this.googleAuthApi;
+      d.c.v<String> request = subscriptionRepository
+          .deleteSubscription(channelId, auth.createCredential(account))
+          .a(AndroidSchedulers.mainThread());
+
+      this.bindUntilCleared(request)
+          .a(SubscriptionIdConsumer.INSTANCE,
+              SubscriptionIdErrorConsumer.INSTANCE);
+    }
+  }
+
+  public final LiveData<String> getBackpressAdmobId() {
+    return (LiveData)this.backpressAdmobIdLiveData$delegate.getValue();
+  }
+
+  public final void setChannelTitle(String title) {
+    this.channelTitle.b(title);
+  }
+
+  public final LiveData<List<VideoCategory>> getChannelCategoryList() {
+    return (LiveData)this.channelCategoryList$delegate.getValue();
+  }
+
+  public final LiveData<GoogleSignInAccount> getGoogleSignInAccount() {
+    return (LiveData)this.googleAccountLiveData$delegate.getValue();
+  }
+
+  public final LiveData<String> getChannelTitle() {
+    return this.channelTitle;
+  }
+
+  public final LiveData<List<VideoCategory>> getVideoCategoryList() {
+    return (LiveData)this.videoCategoryList$delegate.getValue();
+  }
+
+  public final LiveData<Boolean> isSignedIn() {
+    return (LiveData)this.signedInLiveData$delegate.getValue();
+  }
+
+  public final void signOut() {
+    this.googleAuthApi.signOut();
+  }
+
+  public final void signInIfNeeded() {
+    if (!this.googleAuthApi.isSignedOut()) {
+      this.googleAuthApi.trySilentSignIn();
+    }
+
+  }
+
+  public AppViewModel(YouTubeRepository videoRepository,
+      SubscriptionRepository subscriptionRepository,
+      GoogleAuthManager googleAuthApi,
+      RemoteConfigRepository remoteConfig) {
+    super();
+    this.videoRepository = videoRepository;
+    this.subscriptionRepository = subscriptionRepository;
+    this.googleAuthApi = googleAuthApi;
+    this.remoteConfig = remoteConfig;
+    this.signInStatus = new androidx.lifecycle.o<>();
+    this.channelTitle = new androidx.lifecycle.o<>();
+    this.videoCategoryList$delegate =
+        LazyKt.lazy(new VideoCategoryListLiveDataSource(this));
+    this.channelCategoryList$delegate =
+        LazyKt.lazy(new ChannelCategoryListLiveDataSource(this));
+    this.signedInLiveData$delegate =
+        LazyKt.lazy(new SignInStatusLiveDataSource(this));
+    this.googleAccountLiveData$delegate =
+        LazyKt.lazy(new GoogleAccountLiveDataSource(this));
+    this.backpressAdmobIdLiveData$delegate =
+        LazyKt.lazy(new AdNativeIdLazy(this));
+  }
+
+  public static final GoogleAuthManager getGoogleAuthApi(
+      AppViewModel viewModel) {
+    return viewModel.googleAuthApi;
+  }
+
+  public static final RemoteConfigRepository getRemoteConfig(
+      AppViewModel viewModel) {
+    return viewModel.remoteConfig;
+  }
+
+  public static final YouTubeRepository getVideoRepository(
+      AppViewModel viewModel) {
+    return viewModel.videoRepository;
+  }
+}

@@ -1,0 +1,45 @@
+package com.rensarex.toptube.di;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+
+final class FirebaseModule extends e.d.b.j
+  implements e.d.a.b_2
+{
+  public static final FirebaseModule INSTANCE = new FirebaseModule();
+
+  FirebaseModule()
+  {
+    super(1);
+  }
+
+  @Override
+  public Object a(Object o1)
+  {
+    define((g.b.d.a.a_2)o1);
+    return e.p.a;
+  }
+
+  // Registers remote config, its repository and Firestore as singletons
+  public final void define(g.b.d.a.a_2 receiver)
+  {
+    RemoteConfigDefinition localRemoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
+    g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
+    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(FirebaseRemoteConfig.class), 
+      null, null, localKind, false, false, null, localRemoteConfigDefinition, 140, null);
+    receiver.b().add(localBean);
+
+    ConfigRepositoryDefinition localConfigRepositoryDefinition = new ConfigRepositoryDefinition(receiver);
+    localKind = g.b.d.b.c_2.Single;
+    localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(RemoteConfigRepository.class), 
+      null, null, localKind, false, false, null, localConfigRepositoryDefinition, 140, null);
+    receiver.b().add(localBean);
+
+    FirestoreDefinition localFirestoreDefinition = FirestoreDefinition.INSTANCE;
+    localKind = g.b.d.b.c_2.Single;
+    localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(FirebaseFirestore.class), 
+      null, null, localKind, false, false, null, localFirestoreDefinition, 140, null);
+    receiver.b().add(localBean);
+  }
+}

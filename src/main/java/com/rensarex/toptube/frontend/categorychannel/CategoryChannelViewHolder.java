@@ -1,0 +1,57 @@
+package com.rensarex.toptube.frontend.categorychannel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.R;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.api.services.youtube.model.Channel;
+import com.rensarex.youtubermoa.FeatureFlags;
+
+import java.text.NumberFormat;
+
+public class CategoryChannelViewHolder
+    extends RecyclerView.ViewHolder {
+
+    private TextView titleView;
+    private TextView descriptionView;
+    private ImageView thumbnailView;
+    private TextView subscriptionCountView;
+    private TextView subscribeButton;
+
+    public CategoryChannelViewHolder(View itemView) {
+        super(itemView);
+        titleView = itemView.findViewById(R.id.title);
+        descriptionView = itemView.findViewById(com.rensarex.youtubermoa.R.id.description);
+        thumbnailView = itemView.findViewById(com.rensarex.youtubermoa.R.id.thumbnail);
+        subscriptionCountView = itemView.findViewById(com.rensarex.youtubermoa.R.id.subscription_count);
+        subscribeButton = itemView.findViewById(com.rensarex.youtubermoa.R.id.subscription_btn);
+        if (!FeatureFlags.IS_DEBUG_ENABLED) {
+            subscribeButton.setVisibility(View.GONE);
+        }
+    }
+
+    void bind(Channel data, CategoryChannelAdapter.OnChannelClickListener listener) {
+        titleView.setText(data.g().f());
+        descriptionView.setText(data.g().d());
+        Glide.b(itemView.getContext()).a(data.g().e().d().d()).a(RequestOptions.I()).a(thumbnailView);
+
+        subscriptionCountView
+            .setText(itemView.getResources().getString(com.rensarex.youtubermoa.R.string.label_subscriber_count, NumberFormat.getInstance()
+                .format(data.h().d())));
+
+        subscribeButton.setOnClickListener(it -> {
+            if (listener != null) {
+                listener.onItemSubscribeClick(data);
+            }
+        });
+
+        if ((data.h().d() != null) && (data.h().d().intValue() == 0)) {
+            subscriptionCountView.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.rensarex.toptube.frontend.categorychannel;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.google.api.services.youtube.model.Channel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChannelDiffCallback
+  extends DiffUtil.ItemCallback<Channel>
+{
+  ChannelDiffCallback() {}
+  
+  @Override
+  public boolean a(Channel oldItem, Channel newItem)
+  {
+    Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+    Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem, newItem);
+  }
+  
+  @Override
+  public boolean b(Channel oldItem, Channel newItem)
+  {
+    Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+    Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+    return oldItem == newItem;
+  }
+}

@@ -1,0 +1,26 @@
+package com.rensarex.toptube.frontend.categorychannel;
+
+import androidx.lifecycle.Observer;
+
+import com.rensarex.toptube.BaseBindingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class LoadingStateObserver<T>
+  implements Observer<Boolean>
+{
+  final CategoryChannelFragment fragment;
+  
+  LoadingStateObserver(CategoryChannelFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onChanged(Boolean loading)
+  {
+    CategoryChannelFragment categoryChannelFragment = fragment;
+    Intrinsics.checkExpressionValueIsNotNull(loading, "it");
+    BaseBindingFragment.showLoading$default(categoryChannelFragment, loading.booleanValue(), false, 2, null);
+  }
+}

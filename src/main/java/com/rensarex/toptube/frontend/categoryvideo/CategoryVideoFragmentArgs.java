@@ -1,0 +1,76 @@
+package com.rensarex.toptube.frontend.categoryvideo;
+
+import android.os.Bundle;
+
+public final class CategoryVideoFragmentArgs
+    implements b.m.e_2 {
+
+    public static final Companion Companion = new Companion(null);
+    private final String videoCategoryId;
+
+    public CategoryVideoFragmentArgs(String EXTRAVIDEOCATEGORYID) {
+        super();
+        e.d.b.i.b(EXTRAVIDEOCATEGORYID, "EXTRAVIDEOCATEGORYID");
+        this.videoCategoryId = EXTRAVIDEOCATEGORYID;
+    }
+
+    public final String getVideoCategoryId() {
+        return this.videoCategoryId;
+    }
+
+    public static final CategoryVideoFragmentArgs fromBundle(Bundle bundle) {
+        return CategoryVideoFragmentArgs.Companion.fromBundle(bundle);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof CategoryVideoFragmentArgs && e.d.b.i.a((Object) this.videoCategoryId, (Object) ((CategoryVideoFragmentArgs) object).videoCategoryId)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.videoCategoryId;
+        int result = id != null ? id.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("CategoryVideoFragmentArgs(EXTRAVIDEOCATEGORYID=");
+        stringBuilder.append(this.videoCategoryId);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(e.d.b.g_2 marker) {
+            this();
+        }
+
+        public final CategoryVideoFragmentArgs fromBundle(Bundle bundle) {
+            e.d.b.i.b(bundle, "bundle");
+            bundle.setClassLoader(CategoryVideoFragmentArgs.class.getClassLoader());
+            if (!bundle.containsKey("EXTRA_VIDEO_CATEGORY_ID")) {
+                throw new IllegalArgumentException("Required argument \"EXTRA_VIDEO_CATEGORY_ID\" is missing and does not have an android:defaultValue");
+            }
+            String videoCategoryId = bundle.getString("EXTRA_VIDEO_CATEGORY_ID");
+            if (videoCategoryId != null) {
+                return new CategoryVideoFragmentArgs(videoCategoryId);
+            }
+            throw new IllegalArgumentException("Argument \"EXTRA_VIDEO_CATEGORY_ID\" is marked as non-null but was passed a null value.");
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.rensarex.toptube.frontend.categoryvideo;
+
+import androidx.lifecycle.Observer;
+
+import com.rensarex.toptube.BaseBindingFragment;
+
+final class LoadingObserver<T>
+implements Observer<Boolean> {
+
+    final CategoryVideoFragment fragment;
+
+    LoadingObserver(CategoryVideoFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean it) {
+        CategoryVideoFragment fragment = this.fragment;
+        e.d.b.i.a(it, "it");
+        BaseBindingFragment.showLoading$default(fragment, it, false, 2, null);
+    }
+
+}

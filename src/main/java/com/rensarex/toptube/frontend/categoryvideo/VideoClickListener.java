@@ -1,0 +1,39 @@
+package com.rensarex.toptube.frontend.categoryvideo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.api.services.youtube.model.Video;
+
+final class VideoClickListener
+    implements View.OnClickListener {
+
+    final VideoAdapter adapter;
+    final VideoViewHolder holder;
+
+    VideoClickListener(VideoAdapter adapter, VideoViewHolder holder) {
+        super();
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Video item;
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
+
+        item = VideoAdapter.getItem(adapter, holder.getAdapterPosition());
+        if (item == null) {
+            return;
+        }
+        e.d.b.i.a(item, "getItem(holder.adapterPo\u2026return@setOnClickListener");
+
+        VideoAdapter.OnVideoClickListener listener = VideoAdapter.getListener(this.adapter);
+        if (listener != null) {
+            listener.onVideoClick(item);
+        }
+    }
+}

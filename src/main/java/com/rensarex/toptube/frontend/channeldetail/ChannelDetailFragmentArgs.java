@@ -1,0 +1,83 @@
+package com.rensarex.toptube.frontend.channeldetail;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavArgs;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChannelDetailFragmentArgs implements NavArgs {
+    public static final Companion Companion = new Companion();
+    private final ChannelDetailRequest EXTRAREQUEST;
+
+    public ChannelDetailFragmentArgs(ChannelDetailRequest EXTRAREQUEST) {
+        this.EXTRAREQUEST = EXTRAREQUEST;
+    }
+
+    public static final ChannelDetailFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    public final ChannelDetailRequest getEXTRAREQUEST() {
+        return this.EXTRAREQUEST;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ChannelDetailFragmentArgs) {
+                ChannelDetailFragmentArgs other = (ChannelDetailFragmentArgs) o;
+                if (Intrinsics.areEqual(this.EXTRAREQUEST, other.EXTRAREQUEST)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        ChannelDetailRequest request = this.EXTRAREQUEST;
+        return request != null ? request.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "ChannelDetailFragmentArgs(EXTRAREQUEST=" + this.EXTRAREQUEST + ")";
+    }
+
+    public static final class Companion {
+        public final ChannelDetailFragmentArgs fromBundle(Bundle bundle) {
+            bundle.setClassLoader(ChannelDetailFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("EXTRA_REQUEST")) {
+                ChannelDetailRequest request;
+                if (Parcelable.class.isAssignableFrom(ChannelDetailRequest.class)
+                        || Serializable.class.isAssignableFrom(ChannelDetailRequest.class)) {
+                    request = (ChannelDetailRequest) bundle.get("EXTRA_REQUEST");
+                    if (request == null) {
+                        throw new IllegalArgumentException("Argument \"EXTRA_REQUEST\" is marked as non-null but was passed a null value.");
+                    }
+                } else {
+                    String className = ChannelDetailRequest.class.getName();
+                    throw new UnsupportedOperationException(className + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+
+                return new ChannelDetailFragmentArgs(request);
+            } else {
+                throw new IllegalArgumentException("Required argument \"EXTRA_REQUEST\" is missing and does not have an android:defaultValue");
+            }
+        }
+
+        private Companion() {
+        }
+
+    }
+}

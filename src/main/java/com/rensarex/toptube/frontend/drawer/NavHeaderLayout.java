@@ -1,0 +1,86 @@
+package com.rensarex.toptube.frontend.drawer;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.rensarex.youtubermoa.R;
+
+public class NavHeaderLayout extends FrameLayout {
+
+    private ImageView profileImage;
+    private TextView profileName;
+    private TextView signInButton;
+    private TextView signOutButton;
+    private ViewGroup memberContainer;
+    private ViewGroup nonMemberContainer;
+
+    public NavHeaderLayout(Context context) {
+        super(context);
+        initViews();
+    }
+
+    public NavHeaderLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews();
+    }
+
+    public NavHeaderLayout(Context context, AttributeSet attrs,
+                           int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews();
+    }
+
+    private void initViews() {
+        View v = LayoutInflater.from(getContext())
+                .inflate(R.layout.nav_header_layout, this, true);
+        this.profileImage = (ImageView) v.findViewById(R.id.profile_image);
+        this.profileName = (TextView) v.findViewById(R.id.profile_name);
+        this.signInButton = (TextView) v.findViewById(R.id.sign_in_btn);
+        this.signOutButton = (TextView) v.findViewById(R.id.sign_out_btn);
+
+        this.memberContainer = (ViewGroup) v.findViewById(R.id.nav_header_member);
+        this.nonMemberContainer = (ViewGroup) v.findViewById(R.id.nav_header_non_member);
+    }
+
+    public void loadProfile(Uri uri, String name) {
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.b(R.drawable.img_profile_1);
+        options.a(R.drawable.img_profile_1);
+        options.a(new CircleCrop());
+
+        Glide.with(getContext())
+                .load(uri)
+                .apply(options)
+                .into(this.profileImage);
+        this.profileName.setText(name);
+    }
+
+    public void setSignInBtnListner(View.OnClickListener l) {
+        this.signInButton.setOnClickListener(l);
+    }
+
+    public void setSignOutBtnListener(View.OnClickListener l) {
+        this.signOutButton.setOnClickListener(l);
+    }
+
+    public void setSignStatus(boolean isSignIn) {
+        if (isSignIn) {
+            this.memberContainer.setVisibility(VISIBLE);
+            this.nonMemberContainer.setVisibility(GONE);
+        } else {
+            this.memberContainer.setVisibility(GONE);
+            this.nonMemberContainer.setVisibility(VISIBLE);
+        }
+    }
+}

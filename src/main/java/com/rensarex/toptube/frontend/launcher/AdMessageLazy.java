@@ -1,0 +1,34 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+
+import d.c.v;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AdMessageLazy extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
+    final LauncherAdViewModel viewModel;
+
+    AdMessageLazy(LauncherAdViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final MutableLiveData<String> invoke() {
+        final MutableLiveData liveData = new MutableLiveData();
+        LauncherAdViewModel viewModel = this.viewModel;
+        RemoteConfigRepository remoteConfig =
+                LauncherAdViewModel.getRemoteConfig(this.viewModel);
+        v<String> source = remoteConfig.getInterstitialAdId()
+                .a(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adAdmonInte…dSchedulers.mainThread())");
+        viewModel.bindUntilCleared(source)
+                .a(new StringValueConsumer(liveData), StartupErrorLogger.INSTANCE);
+        return liveData;
+    }
+}

@@ -1,0 +1,18 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+final class DestinationConsumer<T> implements Consumer<LaunchDestination> {
+    final MutableLiveData liveData;
+
+    DestinationConsumer(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(LaunchDestination it) {
+        this.liveData.b(it);
+    }
+}

@@ -1,0 +1,30 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import androidx.lifecycle.Observer;
+
+final class DestinationObserver implements Observer<LaunchDestination> {
+
+    final LauncherFragment fragment;
+
+    DestinationObserver(LauncherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(LaunchDestination destination) {
+        h.a.b_2.a("destination is " + destination.name());
+        if (destination != null) {
+            switch (destination) {
+                case TREND:
+                    LauncherFragment.navigateToPopularVideo(fragment);
+                    break;
+                case AD:
+                    LauncherFragment.navigateWithAd(fragment);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.rensarex.toptube.frontend.launcher;
+
+public enum LaunchDestination {
+    TREND, AD
+}

@@ -1,0 +1,38 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.rensarex.toptube.AutoDisposeViewModel;
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+
+import d.c.v;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class LaunchDestinationLazy extends Lambda<MutableLiveData<LaunchDestination>> implements Function0<MutableLiveData<LaunchDestination>> {
+    final RemoteConfigRepository remoteConfig;
+    final LauncherViewModel viewModel;
+
+    LaunchDestinationLazy(LauncherViewModel viewModel, RemoteConfigRepository remoteConfig) {
+        super(0);
+        this.viewModel = viewModel;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public final MutableLiveData<LaunchDestination> invoke() {
+        final MutableLiveData liveData = new MutableLiveData<LaunchDestination>();
+        AutoDisposeViewModel viewModel = this.viewModel;
+        RemoteConfigRepository remoteConfig = this.remoteConfig;
+        v source = remoteConfig.getInitialized()
+                .d(DestinationMapper.INSTANCE)
+                .a(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adLauncherE…dSchedulers.mainThread())");
+
+        viewModel.bindUntilCleared(source)
+                .a(new DestinationConsumer(liveData), RemoteErrorLogger.INSTANCE);
+        return liveData;
+    }
+}

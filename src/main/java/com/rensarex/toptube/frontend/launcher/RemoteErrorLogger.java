@@ -1,0 +1,12 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import io.reactivex.functions.Consumer;
+
+final class RemoteErrorLogger<T> implements Consumer<Throwable> {
+    public static final RemoteErrorLogger INSTANCE = new RemoteErrorLogger();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        h.a.b_2.a(throwable);
+    }
+}

@@ -1,0 +1,18 @@
+package com.rensarex.toptube.frontend.launcher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+final class StringValueConsumer<T> implements Consumer<String> {
+    final MutableLiveData liveData;
+
+    StringValueConsumer(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void accept(String it) {
+        this.liveData.b(it);
+    }
+}

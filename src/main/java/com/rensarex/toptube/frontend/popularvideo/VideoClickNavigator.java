@@ -1,0 +1,21 @@
+package com.rensarex.toptube.frontend.popularvideo;
+
+import com.google.api.services.youtube.model.Video;
+import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
+
+import e.d.b.i;
+
+public final class VideoClickNavigator implements VideoListAdapter.OnVideoClickListener {
+    final PopularVideoFragment fragment;
+
+    VideoClickNavigator(PopularVideoFragment popularVideoFragment) {
+        this.fragment = popularVideoFragment;
+    }
+
+    @Override
+    public void onVideoClick(Video video) {
+        i.b(video, "data");
+        PopularVideoFragment popularVideoFragment = this.fragment;
+        popularVideoFragment.startActivity(YouTubePlayerActivity.createIntent(popularVideoFragment.getActivity(), video));
+    }
+}

@@ -1,0 +1,21 @@
+package com.rensarex.toptube.signin;
+
+import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
+
+/**
+ * Signinにあたって直前にGoogle PlayServicesが利用できる状態か判定する.
+ */
+final class PlayServicesCheckAction implements d.c.d.a_2 {
+
+    final GoogleAuthManager manager;
+
+    PlayServicesCheckAction(GoogleAuthManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() throws ConnectionException {
+        // Check play services.
+        GoogleAuthManager.checkPlayServices(manager, GoogleAuthManager.getContext(manager));
+    }
+}

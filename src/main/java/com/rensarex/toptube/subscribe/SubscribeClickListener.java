@@ -1,0 +1,24 @@
+package com.rensarex.toptube.subscribe;
+
+import android.content.DialogInterface;
+
+import com.rensarex.toptube.AppViewModel;
+
+final class SubscribeClickListener
+  implements DialogInterface.OnClickListener
+{
+  final AppViewModel $appViewModel;
+  final String $channelId;
+  
+  SubscribeClickListener(AppViewModel appViewModel, String channelId)
+  {
+    $appViewModel = appViewModel;
+    $channelId = channelId;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which)
+  {
+    $appViewModel.subscribe($channelId);
+  }
+}

@@ -1,0 +1,19 @@
+package com.rensarex.toptube.youtube.repository;
+
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoCategory;
+
+import java.util.List;
+
+final class ConstantVideoCategory<T, R> implements d.c.d.h_2<List<Video>, VideoCategory> {
+    final VideoCategory category;
+
+    ConstantVideoCategory(VideoCategory category) {
+        this.category = category;
+    }
+
+    @Override
+    public final VideoCategory apply(List<Video> it) {
+        return this.category;
+    }
+}

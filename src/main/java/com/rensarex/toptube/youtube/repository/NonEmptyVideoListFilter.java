@@ -1,0 +1,14 @@
+package com.rensarex.toptube.youtube.repository;
+
+import com.google.api.services.youtube.model.Video;
+
+import java.util.List;
+
+final class NonEmptyVideoListFilter<T> implements d.c.d.j<List<Video>> {
+
+    @Override
+    public final boolean test(List<Video> it) {
+        return !it.isEmpty();
+    }
+    public static final NonEmptyVideoListFilter INSTANCE=new NonEmptyVideoListFilter();
+}

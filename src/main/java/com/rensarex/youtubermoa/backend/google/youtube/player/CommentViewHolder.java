@@ -1,0 +1,63 @@
+package com.rensarex.youtubermoa.backend.google.youtube.player;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.a.d.a.f_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.rensarex.youtubermoa.R;
+
+class CommentViewHolder extends BasePlayerViewHolder {
+  private ImageView thumbnailView;
+  private TextView commentContentView;
+  private TextView publishedDateView;
+  private TextView nicknameView;
+
+  CommentViewHolder(View itemView) {
+    super(itemView);
+
+    thumbnailView = itemView.findViewById(R.id.thumbnailView);
+    commentContentView = itemView.findViewById(R.id.commentContentView);
+    publishedDateView = itemView.findViewById(R.id.commentPublishedDateView);
+    nicknameView = itemView.findViewById(R.id.nicknameView);
+  }
+
+  void bind(String thumbnailUrl, String commentContent, String publishedDate, String nickname) {
+    if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
+      RequestOptions options = RequestOptions.I();
+
+      Glide.b(itemView.getContext())
+          .a(thumbnailUrl)
+          .a(options)
+          .a(thumbnailView);
+
+      thumbnailView.setVisibility(View.VISIBLE);
+    } else {
+      thumbnailView.setVisibility(View.GONE);
+    }
+
+    if (commentContent != null && !commentContent.isEmpty()) {
+      commentContentView.setText(f_2.a(commentContent));
+      commentContentView.setVisibility(View.VISIBLE);
+    } else {
+      commentContentView.setVisibility(View.GONE);
+    }
+
+    if (publishedDate != null && !publishedDate.isEmpty()) {
+      publishedDateView.setText(publishedDate);
+      publishedDateView.setVisibility(View.VISIBLE);
+    } else {
+      publishedDateView.setVisibility(View.GONE);
+    }
+
+    if (nickname != null && !nickname.isEmpty()) {
+      nicknameView.setText(nickname);
+      nicknameView.setVisibility(View.VISIBLE);
+    } else {
+      nicknameView.setVisibility(View.GONE);
+    }
+  }
+}

@@ -1,0 +1,280 @@
+package com.rensarex.youtubermoa.backend.google.youtube.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.api.client.util.DateTime;
+import com.google.api.services.youtube.model.CommentThreadListResponse;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.SearchResult;
+import com.google.api.services.youtube.model.Video;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+import com.rensarex.toptube.youtube.remote.YouTubeApi;
+import com.rensarex.youtubermoa.R;
+import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
+import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
+
+import d.c.i.c_2;
+import d.c.i.d_2;
+
+import e.e_2;
+
+import g.b.g.a.b_2;
+
+public class YouTubePlayerActivity extends YouTubeBaseActivity
+                                   implements YouTubePlayer.OnInitializedListener {
+  private RecyclerView recyclerView;
+
+  private String videoId=null;
+  private String videoTitle=null;
+  private String videoDescription=null;
+  private DateTime publishedAt=null;
+  private long viewCount=-1;
+  private String channelId=null;
+  private String channelTitle=null;
+
+  private YouTubePlayer youTubePlayer=null;
+  private boolean fullscreen=false;
+
+  private c.a.a.a.a.h_2 adView=null;
+  private e_2<YouTubeApi> commentService = b_2.a(YouTubeApi.class);
+  private e_2<RemoteConfigRepository> videoService = b_2.a(RemoteConfigRepository.class);
+  private d.c.b.a_2 disposables = new d.c.b.a_2();
+  private d_2<Boolean> destroySubject= c_2.g();
+
+
+  public static Intent createIntent(Context context, PlaylistItem PlaylistItem) {
+    return createIntent(context,
+        PlaylistItem.d().h().f(),
+        PlaylistItem.d().k(),
+        PlaylistItem.d().f(),
+        PlaylistItem.d().g(),
+        -1,
+        PlaylistItem.d().d(),
+        PlaylistItem.d().e());
+  }
+
+  public static Intent createIntent(Context context, SearchResult SearchResult) {
+    return createIntent(context,
+        SearchResult.d().f(),
+        SearchResult.e().j(),
+        SearchResult.e().f(),
+        SearchResult.e().g(),
+        -1,
+        SearchResult.e().d(),
+        SearchResult.e().e());
+  }
+
+  public static Intent createIntent(Context context, Video Video) {
+    return createIntent(context,
+        Video.d(),
+        Video.e().j(),
+        Video.e().f(),
+        Video.e().g(),
+        -1,
+        Video.e().d(),
+        Video.e().e());
+  }
+
+  public static Intent createIntent(Context context, String videoId, String videoTitle, String videoDescription, DateTime publishedAt, long viewCount, String channelId, String channelTitle) {
+    Intent intent = new Intent(context, YouTubePlayerActivity.class);
+    intent.putExtra("EXTRA_VIDEO_ID", videoId);
+    intent.putExtra("EXTRA_VIDEO_TITLE", videoTitle);
+    intent.putExtra("EXTRA_VIDEO_DESCRIPTION", videoDescription);
+    intent.putExtra("EXTRA_VIDEO_PUBLISHED_AT", publishedAt);
+    intent.putExtra("EXTRA_VIDEO_VIEW_COUNT", viewCount);
+    intent.putExtra("EXTRA_CHANNEL_ID", channelId);
+    intent.putExtra("EXTRA_CHANNEL_TITLE", channelTitle);
+
+    return intent;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_youtube_player);
+
+
+    readExtras();
+
+    initPlayer();
+    loadComments();
+    loadAd();
+  }
+
+  private void readExtras() {
+    videoId = getIntent().getStringExtra("EXTRA_VIDEO_ID");
+    videoTitle = getIntent().getStringExtra("EXTRA_VIDEO_TITLE");
+    videoDescription = getIntent().getStringExtra("EXTRA_VIDEO_DESCRIPTION");
+    publishedAt = (DateTime) getIntent().getSerializableExtra("EXTRA_VIDEO_PUBLISHED_AT");
+    viewCount = getIntent().getLongExtra("EXTRA_VIDEO_VIEW_COUNT", -1);
+    channelId = getIntent().getStringExtra("EXTRA_CHANNEL_ID");
+    channelTitle = getIntent().getStringExtra("EXTRA_CHANNEL_TITLE");
+  }
+
+  private YouTubePlayer.Provider youTubePlayerProvider() {
+    return (YouTubePlayerView) findViewById(R.id.youtube_view);
+  }
+
+  private void initPlayer() {
+    String apiKey = videoService.getValue().e().a();
+    youTubePlayerProvider().a(apiKey, this);
+  }
+
+  private void loadComments() {
+    recyclerView = findViewById(R.id.recyclerView);
+
+
+    d.c.b.b_2 disposable = commentService.getValue().b(videoId, 100, null)
+        .b(d.c.h.b_2.b())
+        .a(d.c.a.b.b_2.a())
+        .a(commentThreadListResponse -> {
+          recyclerView.setAdapter(createCommentAdapter(commentThreadListResponse));
+        }, t -> {
+          c.a.d.a.d_2.a(t);
+          recyclerView.setAdapter(createCommentAdapter(null));
+        });
+
+    disposables.b(disposable);
+  }
+
+  private CommentAdapter createCommentAdapter(CommentThreadListResponse response) {
+    CommentAdapter adapter = new CommentAdapter(videoTitle, videoDescription, publishedAt, viewCount, channelTitle, response);
+
+    if (adView != null) {
+      adapter.setAdView(adView.b());
+    }
+
+    adapter.setSubscribeListener(() -> {
+      if (GoogleSignInManager.isSignedOut(YouTubePlayerActivity.this)) {
+        SubscriptionDialogs.createSignInDialog(YouTubePlayerActivity.this, c.g.a.h_2.a(destroySubject)).show();
+      } else {
+        SubscriptionDialogs.createSubscribeDialog(YouTubePlayerActivity.this, channelTitle, channelId, c.g.a.h_2.a(destroySubject)).show();
+      }
+    });
+
+    return adapter;
+  }
+
+  private void loadAd() {
+    if (FirebaseRemoteConfig.f().a("ad_player_enable") == false) {
+      return;
+    }
+
+    adView = new c.a.a.a.a.h_2(this,
+        "AD_PLAYER",
+        FirebaseRemoteConfig.f().c("ad_facebook_banner_player_id"),
+        FirebaseRemoteConfig.f().c("ad_admob_banner_player_id"),
+        (int) FirebaseRemoteConfig.f().b("ad_player_priority"));
+
+    adView.a(c.a.a.a.a.l.T);
+    adView.c();
+
+
+    d.c.b.b_2 disposable = c.a.a.a.a.h_2.c(adView)
+        .b(d.c.h.b_2.b())
+        .a(d.c.a.b.b_2.a())
+        .a(adContainer -> {
+          if (recyclerView.getAdapter() != null) {
+            CommentAdapter adapter = (CommentAdapter) recyclerView.getAdapter();
+            adapter.setAdView(adContainer.b());
+            adapter.notifyDataSetChanged();
+          }
+        }, c.a.d.a.d_2::a);
+
+    disposables.b(disposable);
+  }
+
+  @Override
+  public void onInitializationSuccess(YouTubePlayer.Provider provider,
+                                      YouTubePlayer player, boolean restored) {
+    if (!restored) {
+
+      player.a(videoId);
+
+      player.a(new PlayerStateListener(this, player));
+
+      // To get full screen event
+      player.a(new YouTubePlayer.OnFullscreenListener() {
+        @Override
+        public void onFullscreen(boolean _isFullScreen) {
+          YouTubePlayerActivity.this.fullscreen = _isFullScreen;
+        }
+      });
+
+      youTubePlayer = player;
+    }
+  }
+
+  @Override
+  public void onInitializationFailure(YouTubePlayer.Provider provider,
+                                      YouTubeInitializationResult errorReason) {
+    if (errorReason.g()) {
+      // Let the user resolve the error through the error dialog.
+      int queryCode=1;
+      errorReason.a(this, queryCode).show();
+    } else {
+      Toast.makeText(this, errorReason.toString(), Toast.LENGTH_SHORT).show();
+      finish();
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode == 1) {
+
+      // Returning from the error dialog: try to initialize the player again
+      initPlayer();
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+
+    if (adView != null) {
+      adView.e();
+    }
+  }
+
+  @Override
+  protected void onPause() {
+    if (adView != null) {
+      adView.d();
+    }
+
+    super.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    disposables.a();
+
+    if (adView != null) {
+      adView.a();
+    }
+
+    destroySubject.a(true);
+    super.onDestroy();
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (youTubePlayer != null && fullscreen) {
+      youTubePlayer.a(false);
+      fullscreen=false;
+    } else {
+      super.onBackPressed();
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.rensarex.youtubermoa.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.api.services.youtube.model.Channel;
+import com.rensarex.toptube.frontend.categorychannel.CategoryChannelViewModel;
+
+import java.util.List;
+
+public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+    private final TextView emptyView;
+
+    public CategoryChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CategoryChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.emptyView = (android.widget.TextView) bindings[2];
+        this.emptyView.setTag(null);
+        this.channelList.setTag(null);
+        setRootTag(root);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 4L;
+        }
+        h();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelChannels((LiveData<List<Channel>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChannels(LiveData<List<Channel>> ViewModelChannels, int fieldId) {
+        switch (fieldId) {
+            // BR._all
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CategoryChannelViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(1);
+        super.h();
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CategoryChannelViewModel viewModel = this.viewModel;
+        boolean viewModelChannelsGetValueIsEmpty = false;
+        LiveData<List<Channel>> viewModelChannels = null;
+        List<Channel> viewModelChannelsGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.channels
+                viewModelChannels = viewModel.getChannelList2();
+            }
+            updateLiveDataRegistration(0, viewModelChannels);
+
+            if (viewModelChannels != null) {
+                // read viewModel.channels.value
+                viewModelChannelsGetValue = viewModelChannels.a();
+            }
+
+            // the empty view is shown only for a loaded list without entries
+            if (viewModelChannelsGetValue != null) {
+                viewModelChannelsGetValueIsEmpty = viewModelChannelsGetValue.isEmpty();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            common.ui.adapter.BindingAdapters.setVisible(this.emptyView, viewModelChannelsGetValueIsEmpty);
+            common.ui.adapter.BindingAdapters.setItems(this.channelList, viewModelChannelsGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

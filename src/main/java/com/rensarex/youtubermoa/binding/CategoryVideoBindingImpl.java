@@ -1,0 +1,128 @@
+package com.rensarex.youtubermoa.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.api.services.youtube.model.Video;
+import com.rensarex.toptube.frontend.categoryvideo.CategoryVideoViewModel;
+
+public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+    private final TextView emptyView;
+
+    public CategoryVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CategoryVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.emptyView = (android.widget.TextView) bindings[2];
+        this.emptyView.setTag(null);
+        this.videoList.setTag(null);
+        setRootTag(root);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 4L;
+        }
+        h();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVideos((LiveData<b.n.p<Video>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVideos(LiveData<b.n.p<Video>> ViewModelVideos, int fieldId) {
+        switch (fieldId) {
+            // BR._all
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CategoryVideoViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(1);
+        super.h();
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CategoryVideoViewModel viewModel = this.viewModel;
+        boolean viewModelVideosGetValueIsEmpty = false;
+        LiveData<b.n.p<Video>> viewModelVideos = null;
+        b.n.p<Video> viewModelVideosGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.videos
+                viewModelVideos = viewModel.getVideoList2();
+            }
+            updateLiveDataRegistration(0, viewModelVideos);
+
+            if (viewModelVideos != null) {
+                // read viewModel.videos.value
+                viewModelVideosGetValue = viewModelVideos.a();
+            }
+
+            // the empty view is shown only for a loaded list without entries
+            if (viewModelVideosGetValue != null) {
+                viewModelVideosGetValueIsEmpty = viewModelVideosGetValue.isEmpty();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            common.ui.adapter.BindingAdapters.setVisible(this.emptyView, viewModelVideosGetValueIsEmpty);
+            common.ui.adapter.BindingAdapters.setItems(this.videoList, viewModelVideosGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package com.rensarex.youtubermoa.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rensarex.youtubermoa.R;
+
+public class ChannelItemBinding extends ChannelItemBaseBinding {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bannerImageView, 1);
+        sViewsWithIds.put(R.id.thumbnailView, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.subscriptionBtn, 4);
+        sViewsWithIds.put(R.id.subscriberCountView, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.channelDescView, 7);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    private final android.widget.RelativeLayout root;
+
+    public ChannelItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ChannelItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.root = (android.widget.RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        b(root);
+        i();
+    }
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.rensarex.youtubermoa.data.model;
+
+import com.google.firebase.database.IgnoreExtraProperties;
+
+import java.util.Locale;
+
+import lib.common.data.remote.cache.model.CachedItem;
+
+@IgnoreExtraProperties
+public class TopicCategory extends CachedItem {
+
+	public static final String ROOT = "topic_categories";
+
+	private static final long serialVersionUID = 2207824053169104365L;
+
+	private String eng;
+	private String kor;
+	private int order;
+	private boolean visible;
+
+	@Override
+	public int compareTo(CachedItem that) {
+		if (that instanceof TopicCategory) {
+			TopicCategory category = (TopicCategory) that;
+			return this.getOrder() - category.getOrder();
+		} else {
+			return 0;
+		}
+	}
+
+	public String getEng() {
+		return eng;
+	}
+
+	public String getKor() {
+		return kor;
+	}
+
+	public String getName() {
+		String language = Locale.getDefault().getISO3Language();
+		if ("kor".equalsIgnoreCase(language)) {
+			return kor;
+		} else {
+			return eng;
+		}
+	}
+
+	public int getOrder() {
+		return order;
+	}
+
+	public boolean isVisible() {
+		return visible;
+	}
+
+	@Override
+	public String toString() {
+		return "TopicCategory{" +
+		"eng='" + eng + '\'' +
+		", kor='" + kor + '\'' +
+		", order=" + order +
+		", visible=" + visible +
+		'}';
+	}
+}

@@ -1,0 +1,31 @@
+package com.rensarex.youtubermoa.data.store;
+
+import app.cache.PageCache;
+
+import com.rensarex.youtubermoa.data.model.Channel2;
+
+public class ChannelStore extends PageCache<Channel2> {
+
+	private static ChannelStore instance;
+
+	private ChannelStore(String rootPath) {
+		super(rootPath);
+	}
+
+	public static ChannelStore getInstance() {
+		if (instance == null) {
+			synchronized (ChannelStore.class) {
+				if (instance == null) {
+					instance = new ChannelStore("channels");
+				}
+			}
+		}
+		return instance;
+	}
+
+	@Override
+	protected Class<Channel2> getItemClass() {
+		return Channel2.class;
+	}
+
+}

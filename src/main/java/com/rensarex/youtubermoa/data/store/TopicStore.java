@@ -1,0 +1,31 @@
+package com.rensarex.youtubermoa.data.store;
+
+import app.cache.PageCache;
+
+import com.rensarex.youtubermoa.data.model.Topic;
+
+public class TopicStore extends PageCache<Topic> {
+
+	private static TopicStore instance;
+
+	private TopicStore(String rootPath) {
+		super(rootPath);
+	}
+
+	public static TopicStore getInstance() {
+		if (instance == null) {
+			synchronized (TopicStore.class) {
+				if (instance == null) {
+					instance = new TopicStore("topics");
+				}
+			}
+		}
+		return instance;
+	}
+
+	@Override
+	protected Class<Topic> getItemClass() {
+		return Topic.class;
+	}
+
+}

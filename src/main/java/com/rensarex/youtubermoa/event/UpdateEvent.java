@@ -1,0 +1,4 @@
+package com.rensarex.youtubermoa.event;
+
+public class UpdateEvent {
+}

@@ -1,0 +1,41 @@
+package com.rensarex.youtubermoa.frontend.channel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.rensarex.youtubermoa.R;
+import com.rensarex.youtubermoa.data.model.Channel2;
+
+import java.util.List;
+
+class ChannelAdapter extends c_2<Channel2, ChannelViewHolder> {
+
+
+  interface ChannelClickListener {
+    void onChannelClick(Channel2 channel);
+  }
+
+  private ChannelClickListener listener;
+
+
+  ChannelAdapter(List<Channel2> list) {
+    super(list);
+  }
+
+  void setListener(ChannelClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void b(ChannelViewHolder holder, int i) {
+    super.b(holder, i);
+    holder.bind(e.get(i), listener);
+  }
+
+  @Override
+  public ChannelViewHolder b(ViewGroup parent, int viewType) {
+    return new ChannelViewHolder(LayoutInflater.from(parent.getContext())
+        .inflate(R.layout.channel_item, parent, false));
+  }
+}

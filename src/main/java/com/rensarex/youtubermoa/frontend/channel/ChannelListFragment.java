@@ -1,0 +1,134 @@
+package com.rensarex.youtubermoa.frontend.channel;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rensarex.youtubermoa.BaseFragment;
+import com.rensarex.youtubermoa.R;
+import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
+import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.Topic;
+import com.rensarex.youtubermoa.data.store.ChannelStore;
+import com.rensarex.youtubermoa.data.store.TopicStore;
+import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
+import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
+
+import d.c.o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChannelListFragment extends BaseFragment {
+
+  private RecyclerViewWrapper channelList;
+
+  private void loadChannels() {
+    setProgressVisible(true);
+    fetchChannels();
+  }
+
+  private void fetchChannels() {
+    Bundle bundle = getArguments();
+
+    o<List<Channel2>> channelsPr;
+
+    final String topicKey = bundle.getString("EXTRA_TOPIC_KEY");
+
+    //fetch channels by given topic key
+    if (topicKey != null) {
+
+      channelsPr = TopicStore.getInstance().a("topics", false)
+          .a(ChannelStore.getInstance().a("channels", false),
+              (topics, channels) -> {
+
+                List<Channel2> selectedChannels = new ArrayList<>();
+
+                for (Topic topic : topics) {
+                  if (topicKey.equalsIgnoreCase(topic.getKey())) {
+                    for (Channel2 channel : channels) {
+                      //add only visible channel
+                      if (channel.isVisible() && channel.getTopics().contains("/m/" + topic.getKey())) {
+                        selectedChannels.add(channel);
+                      }
+                    }
+                  }
+                }
+                return selectedChannels;
+              })
+          .a(a(c.g.a.a.b_2.DESTROY_VIEW))
+          .b(d.c.h.b_2.b()).a(d.c.a.b.b_2.a())
+          .a(() -> setProgressVisible(false));
+
+    } else {
+      //fetch all channels
+      channelsPr = ChannelStore.getInstance().a("channels", false)
+          .a(a(c.g.a.a.b_2.DESTROY_VIEW))
+          .b(d.c.h.b_2.b())
+          .a(d.c.a.b.b_2.a())
+          .a(() -> setProgressVisible(false));
+    }
+
+    channelsPr.a(this::showChannels, c.a.d.a.d_2::a);
+  }
+
+  public static ChannelListFragment newInstance(String keyOrName, boolean isKey) {
+
+    ChannelListFragment fragment = new ChannelListFragment();
+
+    Bundle bundle = new Bundle();
+    bundle.putString(isKey ? "EXTRA_TOPIC_KEY" : "EXTRA_KEYWORD",
+        keyOrName);
+    bundle.putBoolean("EXTRA_IS_TOPIC", isKey);
+
+    fragment.setArguments(bundle);
+
+    return fragment;
+  }
+
+  private void showChannels(List<Channel2> channels) {
+
+    ChannelAdapter adapter = (ChannelAdapter) channelList.getAdapter();
+
+    if (adapter == null) {
+      adapter = new ChannelAdapter(channels);
+      channelList.setAdapter(adapter);
+    } else {
+      adapter.c(channels);
+      adapter.d();
+    }
+
+    adapter.a(new ChannelOpener(this));
+    adapter.setListener(c -> {
+
+      Dialog dialog;
+
+      if (GoogleSignInManager.isSignedOut(getActivity())) {
+        dialog = SubscriptionDialogs.createSignInDialog(getActivity(),
+            a(c.g.a.a.b_2.DESTROY_VIEW));
+      } else {
+        dialog = SubscriptionDialogs.createSubscribeDialog(getActivity(), c.getTitle(),
+            c.getKey(), a(c.g.a.a.b_2.DESTROY_VIEW));
+      }
+      dialog.show();
+    });
+
+    setProgressVisible(false);
+    channelList.a();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+
+    View view = LayoutInflater.from(getActivity())
+        .inflate(R.layout.fragment_channel_list, container, false);
+    channelList = view.findViewById(R.id.channelList);
+
+    loadChannels();
+
+    return view;
+  }
+}

@@ -1,0 +1,26 @@
+package com.rensarex.youtubermoa.frontend.channel;
+
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.rensarex.youtubermoa.backend.google.youtube.channel.YouTubeChannelActivity;
+import com.rensarex.youtubermoa.data.model.Channel2;
+
+class ChannelOpener implements c_2.a_2<Channel2> {
+
+  final ChannelListFragment fragment;
+
+  ChannelOpener(ChannelListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Channel2 channel2) {
+  }
+
+  @Override
+  public void b(Channel2 channel) {
+
+    fragment.startActivity(YouTubeChannelActivity.createIntent(fragment.getActivity(), channel.getKey(), channel.getTitle(),
+        channel.getDescription(), channel.getBanner(), channel.getThumbnail(),
+        channel.getSubscriberCount(), channel.getPlaylistId()));
+  }
+}

@@ -1,0 +1,108 @@
+package com.rensarex.youtubermoa.frontend.playlist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c.a.d.a.d_2;
+
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.rensarex.youtubermoa.BaseFragment;
+import com.rensarex.youtubermoa.R;
+import com.rensarex.youtubermoa.youtube.api.YouTubeApiClient;
+import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
+import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
+
+/**
+ * 재생 목록 프래그먼트
+ */
+public class PlaylistFragment extends BaseFragment {
+
+    private RecyclerViewWrapper recyclerView;
+
+    // 기본값은 {@code null}
+    private String nextPageToken;
+
+    private String playlistId;
+
+    private void showPlaylistPage(final PlaylistItemListResponse response) {
+        nextPageToken = response.e();
+
+        PlaylistAdapter adapter = (PlaylistAdapter) recyclerView.getAdapter();
+        if (adapter == null) {
+            adapter = new PlaylistAdapter(response.d());
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.a(response.d());
+            adapter.d();
+        }
+
+        adapter.a(new PlaylistClickListener(this));
+
+        adapter.a(() -> {
+            if (nextPageToken != null) {
+                loadPlaylistItems(nextPageToken, playlistId);
+            }
+        });
+
+        setProgressVisible(false);
+        recyclerView.finishLoading();
+    }
+
+    /**
+     * 재생 목록을 불러온다.
+     */
+    private void loadPlaylistItems(final String pageToken, final String playlistId) {
+        setProgressVisible(true);
+
+        YouTubeApiClient.getInstance()
+                .fetchPlaylistItems(playlistId, 50, pageToken)
+                .a(bindUntilEvent(c.g.a.a.b_2.DESTROY_VIEW))
+                .b(d.c.h.b_2.b())
+                .a(d.c.a.b.b_2.a())
+                .a(response -> {
+                    showPlaylistPage(response);
+                }, t -> {
+                    setProgressVisible(false);
+                    recyclerView.finishLoading();
+
+                    d_2.a(t);
+                });
+    }
+
+    public static PlaylistFragment newInstance(final String playlistId) {
+        final PlaylistFragment fragment = new PlaylistFragment();
+
+        final Bundle bundle = new Bundle();
+        bundle.putString("EXTRA_PLAYLIST_ID", playlistId);
+
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
+
+        final View view = layoutInflater.inflate(R.layout.fragment_popular_video_legacy, container, false);
+
+        recyclerView = view.findViewById(R.id.popular_video_list);
+        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(c.a.d.a.b_2.a(getContext(), 8));
+        recyclerView.addItemDecoration(itemDecoration);
+
+        if (getArguments() != null) {
+            playlistId = getArguments().getString("EXTRA_PLAYLIST_ID");
+        }
+
+        loadPlaylistItems(nextPageToken, playlistId);
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        nextPageToken = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,50 @@
+package com.rensarex.youtubermoa.frontend.search;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
+import com.google.api.services.youtube.model.SearchResult;
+import com.rensarex.youtubermoa.R;
+
+import java.util.List;
+
+class SearchResultAdapter extends BaseRecyclerAdapter<SearchResult, ResultViewHolder> {
+
+    interface ResultClickListener {
+        void onResultClick(SearchResult item);
+    }
+
+    private ResultClickListener itemClickListener;
+
+    SearchResultAdapter(List<SearchResult> data) {
+        super(data);
+    }
+
+    void setItemClickListener(ResultClickListener clickListener) {
+        itemClickListener = clickListener;
+    }
+
+    @Override
+    public int getViewType(int position) {
+        if (items.get(position).d().d() != null) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public ResultViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return new ChannelViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item, parent, false));
+        }
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
+    }
+
+    @Override
+    public void onBindItemViewHolder(ResultViewHolder holder, int position) {
+        super.onBindItemViewHolder(holder, position);
+
+        holder.bind(items.get(position), itemClickListener);
+    }
+}

@@ -1,0 +1,65 @@
+package com.rensarex.youtubermoa.frontend.search;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.api.services.youtube.model.SearchResult;
+import com.google.api.services.youtube.model.Thumbnail;
+import com.rensarex.youtubermoa.R;
+
+class VideoViewHolder extends ResultViewHolder {
+
+    private TextView titleView;
+    private TextView descriptionView;
+    private ImageView thumbnailView;
+
+    VideoViewHolder(View itemView) {
+        super(itemView);
+        titleView = itemView.findViewById(R.id.title);
+        descriptionView = itemView.findViewById(R.id.description);
+        thumbnailView = itemView.findViewById(R.id.thumbnail);
+
+        itemView.findViewById(R.id.ranking).setVisibility(View.GONE);
+        itemView.findViewById(R.id.view_count).setVisibility(View.GONE);
+    }
+
+    @Override
+    void bind(SearchResult item, SearchResultAdapter.ResultClickListener clickListener) {
+        try {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(item.e().j());
+        } catch (NullPointerException ignore) {
+            titleView.setVisibility(View.GONE);
+        }
+        try {
+            descriptionView.setVisibility(View.VISIBLE);
+            descriptionView.setText(item.e().f());
+        } catch (NullPointerException ignore) {
+            descriptionView.setVisibility(View.GONE);
+        }
+        try {
+            thumbnailView.setVisibility(View.VISIBLE);
+            Thumbnail thumbnail = item.e().h().h();
+            if (thumbnail == null) {
+                thumbnail = item.e().h().e();
+            }
+            if (thumbnail == null) {
+                thumbnail = item.e().h().g();
+            }
+            if (thumbnail == null) {
+                thumbnail = item.e().h().f();
+            }
+            if (thumbnail == null) {
+                thumbnail = item.e().h().d();
+            }
+            if (thumbnail != null) {
+                Glide.b(itemView.getContext()).a(thumbnail.d()).a(thumbnailView);
+            }
+        } catch (NullPointerException ignore) {
+            thumbnailView.setVisibility(View.GONE);
+        }
+    }
+
+}
