@@ -4,8 +4,8 @@ import com.rensarex.toptube.AppViewModel;
 import com.rensarex.toptube.frontend.categorychannel.CategoryChannelViewModel;
 import com.rensarex.toptube.frontend.categoryvideo.CategoryVideoViewModel;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailViewModel;
-import com.rensarex.toptube.frontend.launcher.LauncherActivityViewModel;
-import com.rensarex.toptube.frontend.launcher.LauncherFragmentViewModel;
+import com.rensarex.toptube.frontend.launcher.LauncherAdViewModel;
+import com.rensarex.toptube.frontend.launcher.LauncherViewModel;
 import com.rensarex.toptube.frontend.popularvideo.PopularVideoViewModel;
 import com.rensarex.toptube.frontend.subscription.SubscriptionViewModel;
 
@@ -43,12 +43,12 @@ final class AppModuleDefinition
     $receiver.b().add(appViewModelDefinition);
     LauncherActivityDefinition launcherActivityFactory = new LauncherActivityDefinition($receiver);
     g.b.d.b.c_2 launcherActivityKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 launcherActivityDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherActivityViewModel.class), null,
+    g.b.d.b.b_2 launcherActivityDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class), null,
         null, launcherActivityKind, false, false, null, launcherActivityFactory, 140, null);
     $receiver.b().add(launcherActivityDefinition);
     LauncherFragmentDefinition launcherFragmentFactory = new LauncherFragmentDefinition($receiver);
     g.b.d.b.c_2 launcherFragmentKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 launcherFragmentDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherFragmentViewModel.class), null,
+    g.b.d.b.b_2 launcherFragmentDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherViewModel.class), null,
         null, launcherFragmentKind, false, false, null, launcherFragmentFactory, 140, null);
     $receiver.b().add(launcherFragmentDefinition);
     CategoryVideoDefinition categoryVideoFactory = new CategoryVideoDefinition($receiver);

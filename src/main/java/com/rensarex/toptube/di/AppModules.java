@@ -2,6 +2,7 @@ package com.rensarex.toptube.di;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class AppModules
@@ -20,7 +21,7 @@ public final class AppModules
     repositoryModule = g.b.d.c.b_2.a(null, false, false, RepositoryModule.INSTANCE, 7, null);
     domainModule = g.b.d.c.b_2.a(null, false, false, DomainModule.INSTANCE, 7, null);
     appModule = g.b.d.c.b_2.a(null, false, false, AppModuleDefinition.INSTANCE, 7, null);
-    modules = e.a.h_2.b(new Function1[] { firebaseModule, youtubeModule, repositoryModule, domainModule, appModule });
+    modules = CollectionsKt.listOf(new Function1[] { firebaseModule, youtubeModule, repositoryModule, domainModule, appModule });
   }
   
   public static final List<Function1<g.b.c.c_2, g.b.d.a.a_2>> getModules()

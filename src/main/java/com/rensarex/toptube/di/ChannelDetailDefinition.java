@@ -1,6 +1,6 @@
 package com.rensarex.toptube.di;
 
-import com.rensarex.toptube.data.repository.AppRepository;
+import com.rensarex.toptube.youtube.repository.ChannelRepository;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailRequest;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailViewModel;
@@ -34,8 +34,8 @@ final class ChannelDetailDefinition
         .a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, repositoryParams));
     g.b.d.a.a_2 appRepositoryScope = this.scope;
     Function0 appRepositoryParams = g.b.c.c.c_2.a();
-    AppRepository appRepository = (AppRepository)appRepositoryScope.c().a()
-        .a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(AppRepository.class), null, appRepositoryParams));
+    ChannelRepository appRepository = (ChannelRepository)appRepositoryScope.c().a()
+        .a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, appRepositoryParams));
     return new ChannelDetailViewModel(request, youTubeRepository, appRepository);
   }
 }

@@ -2,8 +2,11 @@ package com.rensarex.toptube.di;
 
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
-final class ContextBoundDefinition extends e.d.b.j<GoogleAuthManager>
-  implements e.d.a.b_2<g.b.c.c.a_2, GoogleAuthManager>
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ContextBoundDefinition extends Lambda<GoogleAuthManager>
+  implements Function1<g.b.c.c.a_2, GoogleAuthManager>
 {
   final g.b.d.a.a_2 scope;
 
@@ -14,7 +17,7 @@ final class ContextBoundDefinition extends e.d.b.j<GoogleAuthManager>
   }
 
   @Override
-  public final GoogleAuthManager a(g.b.c.c.a_2 it)
+  public final GoogleAuthManager invoke(g.b.c.c.a_2 it)
   {
     return new GoogleAuthManager(g.b.a.a.b.a_2.b(scope));
   }

@@ -4,8 +4,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 import com.rensarex.toptube.youtube.repository.YouTubeRepositoryImpl;
 
-final class DataSourceDefinition extends e.d.b.j<YouTubeRepositoryImpl>
-  implements e.d.a.b_2<g.b.c.c.a_2, YouTubeRepositoryImpl>
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class DataSourceDefinition extends Lambda<YouTubeRepositoryImpl>
+  implements Function1<g.b.c.c.a_2, YouTubeRepositoryImpl>
 {
   final g.b.d.a.a_2 scope;
 
@@ -16,14 +21,14 @@ final class DataSourceDefinition extends e.d.b.j<YouTubeRepositoryImpl>
   }
 
   @Override
-  public final YouTubeRepositoryImpl a(g.b.c.c.a_2 it)
+  public final YouTubeRepositoryImpl invoke(g.b.c.c.a_2 it)
   {
     g.b.d.a.a_2 currentScope = scope;
-    e.d.a.a_2 noParameters = g.b.c.c.c_2.a();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(YouTubeApi.class), null, noParameters));
+    Function0 noParameters = g.b.c.c.c_2.a();
+    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
     currentScope = scope;
     noParameters = g.b.c.c.c_2.a();
-    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(FirebaseFirestore.class), null, noParameters));
+    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, noParameters));
     return new YouTubeRepositoryImpl(localYouTubeApi, localFirebaseFirestore);
   }
 }

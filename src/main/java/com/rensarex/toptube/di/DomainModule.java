@@ -7,8 +7,13 @@ import com.rensarex.toptube.youtube.repository.SubscriptionRepositoryImpl;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 import com.rensarex.toptube.youtube.repository.YouTubeRepositoryImpl;
 
-final class DomainModule extends e.d.b.j
-  implements e.d.a.b_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class DomainModule extends Lambda
+  implements Function1
 {
   public static final DomainModule INSTANCE = new DomainModule();
 
@@ -18,10 +23,10 @@ final class DomainModule extends e.d.b.j
   }
 
   @Override
-  public Object a(Object o1)
+  public Object invoke(Object o1)
   {
     define((g.b.d.a.a_2)o1);
-    return e.p.a;
+    return Unit.INSTANCE;
   }
 
   // Registers the repository implementations as singletons, each bound to its interface
@@ -29,23 +34,23 @@ final class DomainModule extends e.d.b.j
   {
     DataSourceDefinition localDataSourceDefinition = new DataSourceDefinition(receiver);
     g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(YouTubeRepositoryImpl.class), 
+    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(YouTubeRepositoryImpl.class), 
       null, null, localKind, false, false, null, localDataSourceDefinition, 140, null);
     receiver.b().add(localBean);
-    localBean.a(e.d.b.o.a(YouTubeRepository.class));
+    localBean.a(Reflection.getOrCreateKotlinClass(YouTubeRepository.class));
 
     FirestoreRepoDefinition localFirestoreRepoDefinition = new FirestoreRepoDefinition(receiver);
     localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(FirestoreChannelRepository.class), 
+    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(FirestoreChannelRepository.class), 
       null, null, localKind, false, false, null, localFirestoreRepoDefinition, 140, null);
     receiver.b().add(localBean);
-    localBean.a(e.d.b.o.a(ChannelRepository.class));
+    localBean.a(Reflection.getOrCreateKotlinClass(ChannelRepository.class));
     
     RepoDefinition localRepoDefinition = new RepoDefinition(receiver);
     localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(SubscriptionRepositoryImpl.class), 
+    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(SubscriptionRepositoryImpl.class), 
       null, null, localKind, false, false, null, localRepoDefinition, 140, null);
     receiver.b().add(localBean);
-    localBean.a(e.d.b.o.a(SubscriptionRepository.class));
+    localBean.a(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class));
   }
 }

@@ -2,8 +2,11 @@ package com.rensarex.toptube.di;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-final class FirestoreDefinition extends e.d.b.j<FirebaseFirestore>
-  implements e.d.a.b_2<g.b.c.c.a_2, FirebaseFirestore>
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FirestoreDefinition extends Lambda<FirebaseFirestore>
+  implements Function1<g.b.c.c.a_2, FirebaseFirestore>
 {
   public static final FirestoreDefinition INSTANCE = new FirestoreDefinition();
 
@@ -13,7 +16,7 @@ final class FirestoreDefinition extends e.d.b.j<FirebaseFirestore>
   }
 
   @Override
-  public final FirebaseFirestore a(g.b.c.c.a_2 it)
+  public final FirebaseFirestore invoke(g.b.c.c.a_2 it)
   {
     return FirebaseFirestore.getInstance();
   }

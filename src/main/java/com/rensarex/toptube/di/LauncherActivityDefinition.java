@@ -3,8 +3,13 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.frontend.launcher.LauncherAdViewModel;
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-final class LauncherActivityDefinition extends e.d.b.j<LauncherAdViewModel>
-  implements e.d.a.b_2<g.b.c.c.a_2, LauncherAdViewModel>
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class LauncherActivityDefinition extends Lambda<LauncherAdViewModel>
+  implements Function1<g.b.c.c.a_2, LauncherAdViewModel>
 {
   final g.b.d.a.a_2 scope;
 
@@ -15,11 +20,11 @@ final class LauncherActivityDefinition extends e.d.b.j<LauncherAdViewModel>
   }
 
   @Override
-  public final LauncherAdViewModel a(g.b.c.c.a_2 it)
+  public final LauncherAdViewModel invoke(g.b.c.c.a_2 it)
   {
     g.b.d.a.a_2 currentScope = scope;
-    e.d.a.a_2 noParameters = g.b.c.c.c_2.a();
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(RemoteConfigRepository.class), null, noParameters));
+    Function0 noParameters = g.b.c.c.c_2.a();
+    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
     return new LauncherAdViewModel(localRemoteConfigRepository);
   }
 }

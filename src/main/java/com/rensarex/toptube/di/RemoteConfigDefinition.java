@@ -2,8 +2,11 @@ package com.rensarex.toptube.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-final class RemoteConfigDefinition extends e.d.b.j<FirebaseRemoteConfig>
-  implements e.d.a.b_2<g.b.c.c.a_2, FirebaseRemoteConfig>
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RemoteConfigDefinition extends Lambda<FirebaseRemoteConfig>
+  implements Function1<g.b.c.c.a_2, FirebaseRemoteConfig>
 {
   public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
@@ -13,7 +16,7 @@ final class RemoteConfigDefinition extends e.d.b.j<FirebaseRemoteConfig>
   }
 
   @Override
-  public final FirebaseRemoteConfig a(g.b.c.c.a_2 it)
+  public final FirebaseRemoteConfig invoke(g.b.c.c.a_2 it)
   {
     return FirebaseRemoteConfig.getInstance();
   }

@@ -3,8 +3,13 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 import com.rensarex.toptube.youtube.repository.SubscriptionRepositoryImpl;
 
-final class RepoDefinition extends e.d.b.j<SubscriptionRepositoryImpl>
-  implements e.d.a.b_2<g.b.c.c.a_2, SubscriptionRepositoryImpl>
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class RepoDefinition extends Lambda<SubscriptionRepositoryImpl>
+  implements Function1<g.b.c.c.a_2, SubscriptionRepositoryImpl>
 {
   final g.b.d.a.a_2 scope;
 
@@ -15,11 +20,11 @@ final class RepoDefinition extends e.d.b.j<SubscriptionRepositoryImpl>
   }
 
   @Override
-  public final SubscriptionRepositoryImpl a(g.b.c.c.a_2 it)
+  public final SubscriptionRepositoryImpl invoke(g.b.c.c.a_2 it)
   {
     g.b.d.a.a_2 currentScope = scope;
-    e.d.a.a_2 noParameters = g.b.c.c.c_2.a();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(YouTubeApi.class), null, noParameters));
+    Function0 noParameters = g.b.c.c.c_2.a();
+    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
     return new SubscriptionRepositoryImpl(localYouTubeApi);
   }
 }

@@ -1,11 +1,16 @@
 package com.rensarex.toptube.di;
 
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
-import com.rensarex.toptube.youtube.data.remote.YouTubeApiClient;
+import com.rensarex.toptube.youtube.remote.YouTubeRepository;
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
-final class RepositoryModule extends e.d.b.j
-  implements e.d.a.b_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class RepositoryModule extends Lambda
+  implements Function1
 {
   public static final RepositoryModule INSTANCE = new RepositoryModule();
 
@@ -15,10 +20,10 @@ final class RepositoryModule extends e.d.b.j
   }
 
   @Override
-  public Object a(Object o1)
+  public Object invoke(Object o1)
   {
     define((g.b.d.a.a_2)o1);
-    return e.p.a;
+    return Unit.INSTANCE;
   }
 
   // Registers the YouTube API client (bound as YouTubeApi) and the auth manager as singletons
@@ -26,14 +31,14 @@ final class RepositoryModule extends e.d.b.j
   {
     AppInfoDefinition localAppInfoDefinition = new AppInfoDefinition(receiver);
     g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(YouTubeApiClient.class), 
+    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), 
       null, null, localKind, false, false, null, localAppInfoDefinition, 140, null);
     receiver.b().add(localBean);
-    localBean.a(e.d.b.o.a(YouTubeApi.class));
+    localBean.a(Reflection.getOrCreateKotlinClass(YouTubeApi.class));
 
     ContextBoundDefinition localContextBoundDefinition = new ContextBoundDefinition(receiver);
     localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(GoogleAuthManager.class), 
+    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), 
       null, null, localKind, false, false, null, localContextBoundDefinition, 140, null);
     receiver.b().add(localBean);
   }

@@ -6,8 +6,13 @@ import com.rensarex.toptube.signin.GoogleAuthManager;
 import com.rensarex.toptube.youtube.repository.SubscriptionRepository;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-final class RootDependenciesDefinition extends e.d.b.j<AppViewModel>
-  implements e.d.a.b_2<g.b.c.c.a_2, AppViewModel>
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class RootDependenciesDefinition extends Lambda<AppViewModel>
+  implements Function1<g.b.c.c.a_2, AppViewModel>
 {
   final g.b.d.a.a_2 scope;
 
@@ -18,20 +23,20 @@ final class RootDependenciesDefinition extends e.d.b.j<AppViewModel>
   }
 
   @Override
-  public final AppViewModel a(g.b.c.c.a_2 it)
+  public final AppViewModel invoke(g.b.c.c.a_2 it)
   {
     g.b.d.a.a_2 currentScope = scope;
-    e.d.a.a_2 noParameters = g.b.c.c.c_2.a();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(YouTubeRepository.class), null, noParameters));
+    Function0 noParameters = g.b.c.c.c_2.a();
+    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
     currentScope = scope;
     noParameters = g.b.c.c.c_2.a();
-    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(SubscriptionRepository.class), null, noParameters));
+    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
     currentScope = scope;
     noParameters = g.b.c.c.c_2.a();
-    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(GoogleAuthManager.class), null, noParameters));
+    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
     currentScope = scope;
     noParameters = g.b.c.c.c_2.a();
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", e.d.b.o.a(RemoteConfigRepository.class), null, noParameters));
+    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
     return new AppViewModel(localYouTubeRepository, localSubscriptionRepository, localGoogleAuthManager, localRemoteConfigRepository);
   }
 }

@@ -1,7 +1,12 @@
 package com.rensarex.toptube.di;
 
-final class YoutubeModule extends e.d.b.j
-  implements e.d.a.b_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class YoutubeModule extends Lambda
+  implements Function1
 {
   public static final YoutubeModule INSTANCE = new YoutubeModule();
 
@@ -11,10 +16,10 @@ final class YoutubeModule extends e.d.b.j
   }
 
   @Override
-  public Object a(Object o1)
+  public Object invoke(Object o1)
   {
     define((g.b.d.a.a_2)o1);
-    return e.p.a;
+    return Unit.INSTANCE;
   }
 
   // Registers the sign-in setup as a Unit-typed singleton
@@ -22,7 +27,7 @@ final class YoutubeModule extends e.d.b.j
   {
     YoutubeScopeDefinition localYoutubeScopeDefinition = new YoutubeScopeDefinition(receiver);
     g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", e.d.b.o.a(e.p.class), 
+    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(Unit.class), 
       null, null, localKind, false, false, null, localYoutubeScopeDefinition, 140, null);
     receiver.b().add(localBean);
   }

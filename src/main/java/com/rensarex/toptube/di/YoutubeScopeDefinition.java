@@ -3,8 +3,12 @@ package com.rensarex.toptube.di;
 import com.google.android.gms.common.api.Scope;
 import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 
-final class YoutubeScopeDefinition extends e.d.b.j
-  implements e.d.a.b_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class YoutubeScopeDefinition extends Lambda
+  implements Function1
 {
   final g.b.d.a.a_2 scope;
 
@@ -15,10 +19,10 @@ final class YoutubeScopeDefinition extends e.d.b.j
   }
 
   @Override
-  public Object a(Object o)
+  public Object invoke(Object o)
   {
     invoke((g.b.c.c.a_2)o);
-    return e.p.a;
+    return Unit.INSTANCE;
   }
 
   // Sets up Google sign-in with the YouTube scope
