@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.base.firebase.startup.data.model.CachedItem;
+import lib.common.data.remote.cache.model.CachedItem;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 public abstract class PageCache<T extends CachedItem> {
   private DatabaseReference            reference;
-  private Map<String, ResultCallback<List<T>>> pending;
+  private Map<String, SettableResult<List<T>>> pending;
   Executor executor;
 
   protected PageCache(String refId) {
@@ -31,7 +31,7 @@ public abstract class PageCache<T extends CachedItem> {
     reference.keepSynced(true);
     final SettableResult<List<T>> result = SettableResult.create();
     pending.put(category, result);
-    reference.a(new SnapshotListener(this, result));
+    reference.addListenerForSingleValueEvent(new SnapshotListener(this, result));
     return result;
   }
 

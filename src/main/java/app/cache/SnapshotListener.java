@@ -1,9 +1,10 @@
 package app.cache;
 
-import app.base.firebase.startup.data.model.CachedItem;
+import lib.common.data.remote.cache.model.CachedItem;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.ValueEventListener;
 
 import lib.async.callback.ResultCallback;
@@ -29,6 +30,7 @@ class SnapshotListener implements ValueEventListener {
   private Runnable onDataChangeTask(final DataSnapshot snapshot, final ResultCallback callback) {
     return () -> {
       List<CachedItem> items = new ArrayList<>();
+      try { // a record that doesn't map onto the item class
       for (DataSnapshot item : snapshot.getChildren()) {
         CachedItem tmp = (CachedItem) item.getValue(cache.getItemClass());
         if (tmp == null) {
@@ -37,6 +39,10 @@ class SnapshotListener implements ValueEventListener {
         }
         tmp.setKey(item.getKey());
         items.add(tmp);
+      }
+      } catch (DatabaseException e) {
+        callback.onError(e);
+        return;
       }
       Collections.sort(items);
       callback.onResult(items);

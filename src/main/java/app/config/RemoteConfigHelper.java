@@ -15,7 +15,7 @@ public class RemoteConfigHelper {
     FirebaseRemoteConfig.getInstance().fetch(developmentMode ? 0L : 3600L)
       .addOnCompleteListener(task -> {
         if (task.isSuccessful())
-          FirebaseRemoteConfig.getInstance().b();
+          FirebaseRemoteConfig.getInstance().activateFetched();
       });
   }
 }

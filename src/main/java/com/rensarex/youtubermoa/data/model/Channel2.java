@@ -214,7 +214,7 @@ public class Channel2 extends CachedItem {
 				return topics;
 			} catch (JSONException | NullPointerException e) {
 				ErrorLogger.log(e);
-				return null;
+				return topics;
 			}
 		}
 		return topics;

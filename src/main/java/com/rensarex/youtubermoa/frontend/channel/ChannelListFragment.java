@@ -40,8 +40,8 @@ public class ChannelListFragment extends BaseFragment {
     //fetch channels by given topic key
     if (topicKey != null) {
 
-      channelsPr = TopicStore.getInstance().a("topics", false)
-          .a(ChannelStore.getInstance().a("channels", false),
+      channelsPr = TopicStore.getInstance().loadPage("topics", false)
+          .a(ChannelStore.getInstance().loadPage("channels", false),
               (topics, channels) -> {
 
                 List<Channel2> selectedChannels = new ArrayList<>();
@@ -64,7 +64,7 @@ public class ChannelListFragment extends BaseFragment {
 
     } else {
       //fetch all channels
-      channelsPr = ChannelStore.getInstance().a("channels", false)
+      channelsPr = ChannelStore.getInstance().loadPage("channels", false)
           .a(a(c.g.a.a.b_2.DESTROY_VIEW))
           .b(d.c.h.b_2.b())
           .a(d.c.a.b.b_2.a())

@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadDrawerItems(c.c.c.l drawerBuilder){
-        d.c.o<List<VideoCategory2>> categoryPendingResult = VideoCategoryStore.getInstance().load("video_categories", false)
+        d.c.o<List<VideoCategory2>> categoryPendingResult = VideoCategoryStore.getInstance().loadPage("video_categories", false)
                 .d(videoCategories -> {
                     List<VideoCategory2> filterCategories = new ArrayList<>();
                     for(VideoCategory2 videoCategory : videoCategories)
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity {
                     return filterCategories;
                 }).a(a(c.g.a.a.a_2.DESTROY));
 
-        d.c.o<List<TopicCategory>> topicCategoryPendingResult = TopicCategoryStore.getInstance().load("topic_categories", false)
+        d.c.o<List<TopicCategory>> topicCategoryPendingResult = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
                 .d(topicCategories -> {
                     List<TopicCategory> filterTopicCategories = new ArrayList<>();
                     for(TopicCategory topicCategory : topicCategories)
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity {
                     return filterTopicCategories;
                 }).a(a(c.g.a.a.a_2.DESTROY));
 
-        d.c.o<List<Topic>> TopicPendingResult = TopicStore.getInstance().load("topics", false)
+        d.c.o<List<Topic>> TopicPendingResult = TopicStore.getInstance().loadPage("topics", false)
                 .d(topics -> {
                     List<Topic> filterTopics = new ArrayList<>();
                     for(Topic topic : topics)
