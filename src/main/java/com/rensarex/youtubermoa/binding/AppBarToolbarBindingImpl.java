@@ -77,12 +77,21 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((AppViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(AppViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
+        a(1);
         super.h();
     }
 
@@ -108,7 +117,7 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
             // read viewModel.signInStatus == null ? null : viewModel.signInStatus.value
             Boolean viewModelSignInStatusAndroidxDatabindingViewDataBindingSafeUnboxViewModelSignInStatusGetValue = null;
             if (viewModelSignInStatus != null) {
-                viewModelSignInStatusAndroidxDatabindingViewDataBindingSafeUnboxViewModelSignInStatusGetValue = viewModelSignInStatus.a();
+                viewModelSignInStatusAndroidxDatabindingViewDataBindingSafeUnboxViewModelSignInStatusGetValue = viewModelSignInStatus.getValue();
             }
 
             androidxDatabindingViewDataBindingSafeUnboxViewModelSignInStatusBoolean = ViewDataBinding.safeUnbox(viewModelSignInStatusAndroidxDatabindingViewDataBindingSafeUnboxViewModelSignInStatusGetValue);

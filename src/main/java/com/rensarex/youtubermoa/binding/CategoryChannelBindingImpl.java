@@ -81,6 +81,15 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((CategoryChannelViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(CategoryChannelViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -112,7 +121,7 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
 
             if (viewModelChannels != null) {
                 // read viewModel.channels.value
-                viewModelChannelsGetValue = viewModelChannels.a();
+                viewModelChannelsGetValue = viewModelChannels.getValue();
             }
 
             // the empty view is shown only for a loaded list without entries

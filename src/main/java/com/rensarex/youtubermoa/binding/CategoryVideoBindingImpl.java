@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.toptube.frontend.categoryvideo.CategoryVideoViewModel;
@@ -61,11 +62,11 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideos((LiveData<b.n.p<Video>>) object, fieldId);
+                return onChangeViewModelVideos((LiveData<PagedList<Video>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVideos(LiveData<b.n.p<Video>> ViewModelVideos, int fieldId) {
+    private boolean onChangeViewModelVideos(LiveData<PagedList<Video>> ViewModelVideos, int fieldId) {
         switch (fieldId) {
             // BR._all
             case 0: {
@@ -74,6 +75,15 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
                 }
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((CategoryVideoViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -97,8 +107,8 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
         }
         CategoryVideoViewModel viewModel = this.viewModel;
         boolean viewModelVideosGetValueIsEmpty = false;
-        LiveData<b.n.p<Video>> viewModelVideos = null;
-        b.n.p<Video> viewModelVideosGetValue = null;
+        LiveData<PagedList<Video>> viewModelVideos = null;
+        PagedList<Video> viewModelVideosGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -110,7 +120,7 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
 
             if (viewModelVideos != null) {
                 // read viewModel.videos.value
-                viewModelVideosGetValue = viewModelVideos.a();
+                viewModelVideosGetValue = viewModelVideos.getValue();
             }
 
             // the empty view is shown only for a loaded list without entries

@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.google.api.services.youtube.model.PlaylistItem;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailViewModel;
@@ -77,7 +78,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
             case 0 :
                 return onChangeViewModelBanner((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPlaylist((LiveData<b.n.p<PlaylistItem>>) object, fieldId);
+                return onChangeViewModelPlaylist((LiveData<PagedList<PlaylistItem>>) object, fieldId);
         }
         return false;
     }
@@ -93,7 +94,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPlaylist(LiveData<b.n.p<PlaylistItem>> ViewModelPlaylist, int fieldId) {
+    private boolean onChangeViewModelPlaylist(LiveData<PagedList<PlaylistItem>> ViewModelPlaylist, int fieldId) {
         switch (fieldId) {
             // BR._all
             case 0: {
@@ -102,6 +103,15 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
                 }
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((ChannelDetailViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -126,7 +136,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
         // flag bits: 0x1 banner, 0x2 playlist, 0x4 view model, 0x8 full rebind
         ChannelDetailViewModel viewModel = this.viewModel;
         String banner = null;
-        b.n.p<PlaylistItem> playlistGetValue = null;
+        PagedList<PlaylistItem> playlistGetValue = null;
         String descriptionJavaLangStringViewModelGetChannelDescription = null;
         String subscriberCountJavaLangStringValueOfViewModelGetSubscriberCount = null;
         String titleJavaLangStringViewModelGetChannelTitle = null;
@@ -144,7 +154,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
 
                 if (bannerUrl != null) {
                     // read viewModel.banner.value
-                    banner = bannerUrl.a();
+                    banner = bannerUrl.getValue();
                 }
             }
 
@@ -164,7 +174,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<b.n.p<PlaylistItem>> playlist = null;
+                LiveData<PagedList<PlaylistItem>> playlist = null;
                 if (viewModel != null) {
                     // read viewModel.playlistItems
                     playlist = viewModel.getPlaylistItems();
@@ -173,7 +183,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
 
                 if (playlist != null) {
                     // read viewModel.playlistItems.value
-                    playlistGetValue = playlist.a();
+                    playlistGetValue = playlist.getValue();
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.rensarex.youtubermoa.R;
 
 public class ChannelItemBinding extends ChannelItemBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -25,10 +25,10 @@ public class ChannelItemBinding extends ChannelItemBaseBinding {
     // views
     private final android.widget.RelativeLayout root;
 
-    public ChannelItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ChannelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChannelItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[7]
@@ -40,11 +40,16 @@ public class ChannelItemBinding extends ChannelItemBaseBinding {
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
+        setRootTag(root);
         i();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

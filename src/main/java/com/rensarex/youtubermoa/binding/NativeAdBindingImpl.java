@@ -78,6 +78,11 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected void d() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -81,6 +81,15 @@ public class PopularVideoBindingImpl extends PopularVideoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((PopularVideoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(PopularVideoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -112,7 +121,7 @@ public class PopularVideoBindingImpl extends PopularVideoBinding  {
 
             if (viewModelVideos != null) {
                 // read viewModel.videos.value
-                viewModelVideosGetValue = viewModelVideos.a();
+                viewModelVideosGetValue = viewModelVideos.getValue();
             }
 
             // the empty view is shown only for a loaded list without entries

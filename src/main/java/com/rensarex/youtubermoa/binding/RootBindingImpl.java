@@ -55,6 +55,11 @@ public class RootBindingImpl extends RootBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected void d() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -4,23 +4,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.google.api.services.youtube.model.Subscription;
 import com.rensarex.toptube.frontend.subscription.SubscriptionViewModel;
 
 public class SubscriptionListBinding extends BaseListBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout container;
     private final android.widget.TextView emptyView;
 
-    public SubscriptionListBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public SubscriptionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SubscriptionListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SubscriptionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -29,14 +30,23 @@ public class SubscriptionListBinding extends BaseListBinding {
         this.emptyView = (android.widget.TextView) bindings[2];
         this.emptyView.setTag(null);
         this.list.setTag(null);
-        b(root);
+        setRootTag(root);
         i();
     }
-    private boolean onChangeSubscriptions(LiveData<b.n.p<Subscription>> Subscriptions, int fieldId) {
+    private boolean onChangeSubscriptions(LiveData<PagedList<Subscription>> Subscriptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.rensarex.youtubermoa.BR.viewModel == variableId) {
+            setViewModel((SubscriptionViewModel) variable);
             return true;
         }
         return false;
@@ -53,10 +63,10 @@ public class SubscriptionListBinding extends BaseListBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSubscriptions((LiveData<b.n.p<Subscription>>) object, fieldId);
+                return onChangeSubscriptions((LiveData<PagedList<Subscription>>) object, fieldId);
         }
         return false;
     }
@@ -69,8 +79,8 @@ public class SubscriptionListBinding extends BaseListBinding {
             mDirtyFlags = 0;
         }
         SubscriptionViewModel viewModel = this.viewModel;
-        LiveData<b.n.p<Subscription>> subscriptionsLiveData = null;
-        b.n.p<Subscription> SubscriptionsLiveDataGet = null;
+        LiveData<PagedList<Subscription>> subscriptionsLiveData = null;
+        PagedList<Subscription> SubscriptionsLiveDataGet = null;
         boolean subscriptionsPagedListIsEmpty = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -81,12 +91,12 @@ public class SubscriptionListBinding extends BaseListBinding {
                     // read viewModel.getSubscriptionList2()
                     subscriptionsLiveData = viewModel.getSubscriptionList2();
                 }
-                a(0, subscriptionsLiveData);
+                updateLiveDataRegistration(0, subscriptionsLiveData);
 
 
                 if (subscriptionsLiveData != null) {
                     // read viewModel.getSubscriptionList2().getValue()
-                    SubscriptionsLiveDataGet = subscriptionsLiveData.a();
+                    SubscriptionsLiveDataGet = subscriptionsLiveData.getValue();
                 }
 
                 if (SubscriptionsLiveDataGet != null) {
@@ -96,8 +106,8 @@ public class SubscriptionListBinding extends BaseListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c.e.a.a_2.a(this.emptyView, subscriptionsPagedListIsEmpty);
-            c.e.a.a_2.a(this.list, SubscriptionsLiveDataGet);
+            common.ui.adapter.BindingAdapters.setVisible(this.emptyView, subscriptionsPagedListIsEmpty);
+            common.ui.adapter.BindingAdapters.setItems(this.list, SubscriptionsLiveDataGet);
         }
     }
 
