@@ -7,10 +7,12 @@ import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Action;
+
 /**
  * GoogleApiClientが未接続なら接続し, 接続結果を検証する.
  */
-final class EnsureConnectedAction implements d.c.d.a_2 {
+final class EnsureConnectedAction implements Action {
 
     final GoogleAuthManager manager;
 

@@ -7,7 +7,9 @@ import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
 
 import java.util.concurrent.TimeUnit;
 
-final class EnsureConnectedCopyAction implements d.c.d.a_2 {
+import io.reactivex.functions.Action;
+
+final class EnsureConnectedCopyAction implements Action {
 
     final GoogleAuthManager manager;
 

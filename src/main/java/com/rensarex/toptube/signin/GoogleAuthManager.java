@@ -12,12 +12,19 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 
-import d.c.o;
-import d.c.v;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
+import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
 
-import e.a.C;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Googleサインインの状態を管理する.
@@ -32,11 +39,11 @@ public final class GoogleAuthManager {
     /**
      * サインイン済みかどうかと, サインインしたアカウントを通知する.
      */
-    private final d.c.i.a_2<e.j<Boolean, GoogleSignInAccount>> stateSubject;
+    private final BehaviorSubject<Pair<Boolean, GoogleSignInAccount>> stateSubject;
 
     public GoogleAuthManager(Context context) {
         this.context = context;
-        this.stateSubject = d.c.i.a_2.c(e.l.a(false, null));
+        this.stateSubject = BehaviorSubject.createDefault(TuplesKt.to(false, null));
 
         // Signinオプション作成
         final GoogleSignInOptions options = new GoogleSignInOptions
@@ -51,6 +58,9 @@ public final class GoogleAuthManager {
         this.apiClient = new GoogleApiClient.Builder(this.context)
                 .addApi(Auth.GOOGLE_SIGN_IN_API, options)
                 .build();
+
+        // the classic GoogleSignInManager serves through this manager: one sign-in state
+        GoogleSignInManager.getInstance().setAuthManager(this);
     }
 
     // 同一パッケージのコールバッククラスから利用するアクセサ
@@ -81,64 +91,81 @@ public final class GoogleAuthManager {
         return manager.apiClient;
     }
 
-    public static final d.c.i.a_2 getStateSubject(GoogleAuthManager manager) {
+    public static final BehaviorSubject getStateSubject(GoogleAuthManager manager) {
         return manager.stateSubject;
     }
 
     public final GoogleAccountCredential createCredential(GoogleSignInAccount account) {
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(this.context,
-                C.a("https://www.googleapis.com/auth/youtube"));
+                CollectionsKt.listOf("https://www.googleapis.com/auth/youtube"));
         credential.setSelectedAccount(account.getAccount());
         return credential;
     }
 
     public final void signIn(final Activity activity) {
-        d.c.a_2.a(new PlayServicesCheckAction(this))
-                .b(d.c.h.b_2.b())
-                .a(
+        requestSignIn(activity).ignoreElement().onErrorComplete().subscribe();
+    }
+
+    /**
+     * signIn that hands the account (or the error) to its caller, as GoogleSignInManager needs.
+     * The sign-in activity starts only when the Play-services check has passed.
+     */
+    public final Single<GoogleSignInAccount> requestSignIn(final Activity activity) {
+        return Completable.fromAction(new PlayServicesCheckAction(this))
+                .subscribeOn(Schedulers.io())
+                .andThen(Observable.defer(() ->
                         c.f.a.a.c_2.a(activity)
                                 .a(Auth.GoogleSignInApi.getSignInIntent(this.apiClient))
-                                .b(d.c.a.b.b_2.a())
-                ).a(SignInResultMapper.Companion)
-                .a(new SignInSuccessConsumer(this), new SignInErrorConsumer(this));
+                                .subscribeOn(AndroidSchedulers.mainThread()))
+                ).flatMapSingle(SignInResultMapper.Companion)
+                .firstOrError()
+                .doOnSuccess(new SignInSuccessConsumer(this)).doOnError(new SignInErrorConsumer(this));
     }
 
     public final boolean isSignedOut() {
         return GoogleSignIn.getLastSignedInAccount(context) == null;
     }
 
-    public final o<e.j<Boolean, GoogleSignInAccount>> observeState() {
+    public final Observable<Pair<Boolean, GoogleSignInAccount>> observeState() {
         return this.stateSubject;
     }
 
     public final void signOut() {
-        d.c.a_2.a(new EnsureConnectedAction(this))
-                .b(d.c.h.b_2.b())
-                .a(
-                        d.c.a_2.a(new SignOutCallable(this))
-                        .b(d.c.h.b_2.b())
+        requestSignOut().onErrorComplete().subscribe();
+    }
+
+    public final Completable requestSignOut() {
+        return Completable.fromAction(new EnsureConnectedAction(this))
+                .subscribeOn(Schedulers.io())
+                .andThen(
+                        Completable.defer(new SignOutCallable(this))
+                        .subscribeOn(Schedulers.io())
                 )
-                .a(new SignOutCompleteAction(this), new SignOutErrorConsumer(this));
+                .doOnComplete(new SignOutCompleteAction(this)).doOnError(new SignOutErrorConsumer(this));
     }
 
     /**
      * GoogleApiClientを接続した上で, サイレントサインインを試みる.
      */
     public final void trySilentSignIn() {
-        d.c.a_2.a(new EnsureConnectedCopyAction(this))
-                .b(d.c.h.b_2.b())
-                .a(
-                        v.a(new SilentSignInCallable(this))
-                        .b(d.c.h.b_2.b())
+        requestSilentSignIn().ignoreElement().onErrorComplete().subscribe();
+    }
+
+    public final Single<GoogleSignInAccount> requestSilentSignIn() {
+        return Completable.fromAction(new EnsureConnectedCopyAction(this))
+                .subscribeOn(Schedulers.io())
+                .andThen(
+                        Single.defer(new SilentSignInCallable(this))
+                        .subscribeOn(Schedulers.io())
                 )
-                .a(new SignInSuccessDisconnectConsumer(this), new SignInErrorDisconnectConsumer(this));
+                .doOnSuccess(new SignInSuccessDisconnectConsumer(this)).doOnError(new SignInErrorDisconnectConsumer(this));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e.d.b.g_2 marker) {
+        public Companion(Object marker) {
             this();
         }
     }

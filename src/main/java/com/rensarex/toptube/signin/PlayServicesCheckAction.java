@@ -2,10 +2,12 @@ package com.rensarex.toptube.signin;
 
 import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
 
+import io.reactivex.functions.Action;
+
 /**
  * Signinにあたって直前にGoogle PlayServicesが利用できる状態か判定する.
  */
-final class PlayServicesCheckAction implements d.c.d.a_2 {
+final class PlayServicesCheckAction implements Action {
 
     final GoogleAuthManager manager;
 

@@ -1,6 +1,10 @@
 package com.rensarex.toptube.signin;
 
-final class SignInErrorConsumer<T> implements d.c.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.TuplesKt;
+
+final class SignInErrorConsumer<T> implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignInErrorConsumer(GoogleAuthManager manager) {
@@ -9,7 +13,7 @@ final class SignInErrorConsumer<T> implements d.c.d.f_2<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        h.a.b_2.b(t);
-        GoogleAuthManager.getStateSubject(this.manager).a(e.l.a(false, null));
+        Timber.e(t);
+        GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(false, null));
     }
 }

@@ -2,7 +2,11 @@ package com.rensarex.toptube.signin;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class SignInErrorDisconnectConsumer<T> implements d.c.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+import kotlin.TuplesKt;
+
+final class SignInErrorDisconnectConsumer<T> implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignInErrorDisconnectConsumer(GoogleAuthManager manager) {
@@ -11,8 +15,8 @@ final class SignInErrorDisconnectConsumer<T> implements d.c.d.f_2<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        h.a.b_2.b(error);
-        GoogleAuthManager.getStateSubject(this.manager).a(e.l.a(false, null));
+        Timber.e(error);
+        GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(false, null));
 
         GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
         apiClient.disconnect();

@@ -7,7 +7,8 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
-import d.c.v;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import com.rensarex.youtubermoa.auth.signin.error.SignInCancelledException;
 import com.rensarex.youtubermoa.auth.signin.error.SignInException;
@@ -15,14 +16,14 @@ import com.rensarex.youtubermoa.auth.signin.error.SignInException;
 /**
  * SignInActivity実行後の結果を処理する.
  */
-final class SignInResultMapper<T, R> implements d.c.d.h_2 {
+final class SignInResultMapper<T, R> implements Function {
 
     public static final SignInResultMapper Companion = new SignInResultMapper<>();
 
-    public final v<GoogleSignInAccount> apply(com.gun0912.tedonactivityresult.b.b_2 activityResult) {
+    public final Single<GoogleSignInAccount> apply(com.gun0912.tedonactivityresult.b.b_2 activityResult) {
         // Signin Activityがキャンセルされた場合.
         if (activityResult.b() == Activity.RESULT_CANCELED) {
-            return v.b(new SignInCancelledException());
+            return Single.error(new SignInCancelledException());
         }
 
         Intent __intent = activityResult.a();
@@ -30,7 +31,7 @@ final class SignInResultMapper<T, R> implements d.c.d.h_2 {
         if (__intent != null) {
             result = Auth.GoogleSignInApi.getSignInResultFromIntent(__intent);
         } else {
-            return v.b(new SignInException());
+            return Single.error(new SignInException());
         }
 
         GoogleSignInAccount signinAccount;
@@ -38,13 +39,13 @@ final class SignInResultMapper<T, R> implements d.c.d.h_2 {
             if (result.isSuccess()) {
                 signinAccount = result.getSignInAccount();
                 if (signinAccount != null) {
-                    return v.a(signinAccount);
+                    return Single.just(signinAccount);
                 }
-                return v.b(new SignInException());
+                return Single.error(new SignInException());
             }
-            return v.b(new SignInException(result.getStatus().toString()));
+            return Single.error(new SignInException(result.getStatus().toString()));
         }
-        return v.b(new SignInException());
+        return Single.error(new SignInException());
     }
 
     @Override

@@ -2,7 +2,10 @@ package com.rensarex.toptube.signin;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-final class SignInSuccessConsumer<T> implements d.c.d.f_2<GoogleSignInAccount> {
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+
+final class SignInSuccessConsumer<T> implements Consumer<GoogleSignInAccount> {
     final GoogleAuthManager manager;
 
     SignInSuccessConsumer(GoogleAuthManager manager) {
@@ -11,6 +14,6 @@ final class SignInSuccessConsumer<T> implements d.c.d.f_2<GoogleSignInAccount> {
 
     @Override
     public final void accept(GoogleSignInAccount signInAccount) {
-        GoogleAuthManager.getStateSubject(this.manager).a(e.l.a(true, signInAccount));
+        GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(true, signInAccount));
     }
 }

@@ -3,7 +3,10 @@ package com.rensarex.toptube.signin;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class SignInSuccessDisconnectConsumer<T> implements d.c.d.f_2<GoogleSignInAccount> {
+import io.reactivex.functions.Consumer;
+import kotlin.TuplesKt;
+
+final class SignInSuccessDisconnectConsumer<T> implements Consumer<GoogleSignInAccount> {
     final GoogleAuthManager manager;
 
     SignInSuccessDisconnectConsumer(GoogleAuthManager manager) {
@@ -12,7 +15,7 @@ final class SignInSuccessDisconnectConsumer<T> implements d.c.d.f_2<GoogleSignIn
 
     @Override
     public final void accept(GoogleSignInAccount signInAccount) {
-        GoogleAuthManager.getStateSubject(this.manager).a(e.l.a(true, signInAccount));
+        GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(true, signInAccount));
 
         GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
         apiClient.disconnect();

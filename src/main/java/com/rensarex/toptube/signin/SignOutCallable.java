@@ -6,10 +6,13 @@ import com.google.android.gms.common.api.Status;
 
 import com.rensarex.youtubermoa.auth.signin.error.SignInException;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-final class SignOutCallable<V> implements Callable<d.c.e_2> {
+final class SignOutCallable<V> implements Callable<CompletableSource> {
     final GoogleAuthManager manager;
 
     SignOutCallable(GoogleAuthManager manager) {
@@ -17,9 +20,9 @@ final class SignOutCallable<V> implements Callable<d.c.e_2> {
     }
 
     @Override
-    public final d.c.e_2 call() {
+    public final CompletableSource call() {
         Result result = Auth.GoogleSignInApi.signOut(GoogleAuthManager.getApiClient(this.manager)).await(5000L, TimeUnit.MILLISECONDS);
         Status status = (Status)result;
-        return status.isSuccess() ? d.c.a_2.a() : d.c.a_2.b(new SignInException(status.getStatus().toString()));
+        return status.isSuccess() ? Completable.complete() : Completable.error(new SignInException(status.getStatus().toString()));
     }
 }

@@ -2,7 +2,11 @@ package com.rensarex.toptube.signin;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class SignOutCompleteAction implements d.c.d.a_2 {
+import io.reactivex.functions.Action;
+import kotlin.TuplesKt;
+import timber.log.Timber;
+
+final class SignOutCompleteAction implements Action {
 
     final GoogleAuthManager manager;
 
@@ -12,8 +16,8 @@ final class SignOutCompleteAction implements d.c.d.a_2 {
 
     @Override
     public final void run() {
-        h.a.b_2.a("sign out success");
-        GoogleAuthManager.getStateSubject(this.manager).a(e.l.a(false, null));
+        Timber.d("sign out success");
+        GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(false, null));
 
         GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
         apiClient.disconnect();

@@ -2,7 +2,10 @@ package com.rensarex.toptube.signin;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class SignOutErrorConsumer<T> implements d.c.d.f_2<Throwable> {
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+final class SignOutErrorConsumer<T> implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignOutErrorConsumer(GoogleAuthManager manager) {
@@ -11,7 +14,7 @@ final class SignOutErrorConsumer<T> implements d.c.d.f_2<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        h.a.b_2.b(error);
+        Timber.e(error);
 
         GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
         apiClient.disconnect();

@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
-import d.c.v;
+import io.reactivex.Single;
 
 import com.rensarex.youtubermoa.auth.signin.error.SignInException;
 
@@ -19,11 +19,11 @@ final class SilentSignInCallable implements Callable {
     }
 
     @Override
-    public final v<GoogleSignInAccount> call() {
+    public final Single<GoogleSignInAccount> call() {
         GoogleSignInResult result = Auth.GoogleSignInApi.silentSignIn(GoogleAuthManager.getApiClient(this.manager)).await(5000L, TimeUnit.MILLISECONDS);
 
         return result.isSuccess() && result.getSignInAccount() != null
-                ? v.a(result.getSignInAccount())
-                : v.b(new SignInException(result.getStatus().toString()));
+                ? Single.just(result.getSignInAccount())
+                : Single.error(new SignInException(result.getStatus().toString()));
     }
 }

@@ -1,16 +1,16 @@
 package com.rensarex.youtubermoa.event;
 
-import d.c.o;
-import d.c.i.c_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class EventBus {
 
 	private static EventBus instance;
 
-	private c_2<UpdateEvent> subject;
+	private PublishSubject<UpdateEvent> subject;
 
 	private EventBus() {
-		subject = c_2.g();
+		subject = PublishSubject.create();
 	}
 
 	public static EventBus getInstance() {
@@ -25,10 +25,10 @@ public class EventBus {
 	}
 
 	public void post(UpdateEvent event) {
-		subject.a(event);
+		subject.onNext(event);
 	}
 
-	public o<UpdateEvent> getSubject() {
+	public Observable<UpdateEvent> getSubject() {
 		return subject;
 	}
 

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Play services' GooglePlayServicesAvailabilityException (play-services-auth),
+ * referenced by google-api-client's GoogleAccountCredential.
+ */
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+public class GooglePlayServicesAvailabilityException extends UserRecoverableAuthException {
+  private final int connectionStatusCode;
+
+  public GooglePlayServicesAvailabilityException(int connectionStatusCode, String message,
+      Intent intent) {
+    super(message, intent);
+    this.connectionStatusCode = connectionStatusCode;
+  }
+
+  public int getConnectionStatusCode() {
+    return connectionStatusCode;
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Sign-In's GoogleSignInApi (play-services-auth), implemented by the local
+ * LocalSignInApi.
+ */
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+public interface GoogleSignInApi {
+  Intent getSignInIntent(GoogleApiClient client);
+
+  GoogleSignInResult getSignInResultFromIntent(Intent data);
+
+  PendingResult<GoogleSignInResult> silentSignIn(GoogleApiClient client);
+
+  PendingResult<Status> signOut(GoogleApiClient client);
+}
