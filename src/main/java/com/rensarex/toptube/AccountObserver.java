@@ -1,9 +1,11 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.rensarex.toptube.frontend.drawer.NavHeaderLayout;
 
-final class AccountObserver<T> implements androidx.lifecycle.p<GoogleSignInAccount> {
+final class AccountObserver<T> implements Observer<GoogleSignInAccount> {
 
     final NavHeaderLayout layout;
 
@@ -12,7 +14,7 @@ final class AccountObserver<T> implements androidx.lifecycle.p<GoogleSignInAccou
     }
 
     @Override
-    public final void a(GoogleSignInAccount it) {
+    public final void onChanged(GoogleSignInAccount it) {
         layout.loadProfile(it.getPhotoUrl(), it.getEmail());
     }
 }

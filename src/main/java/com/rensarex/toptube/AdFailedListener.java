@@ -1,5 +1,7 @@
 package com.rensarex.toptube;
 
+import timber.log.Timber;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -9,7 +11,7 @@ public final class AdFailedListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        h.a.b_2.b("onAdFailedToLoad errorCode " + errorCode);
+        Timber.e("onAdFailedToLoad errorCode " + errorCode);
         AppActivity.setNativeAd(owner.activity, (UnifiedNativeAd) null);
         AppActivity.setAdLoading(owner.activity, false);
         if (owner.autoLoad) return;

@@ -1,17 +1,20 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-final class AdLoadObserver<T> implements androidx.lifecycle.p<String> {
+final class AdLoadObserver<T> implements Observer<String> {
 
     final boolean autoLoad;
     final AppActivity activity;
 
     @Override
-    public final void a(String it) {
+    public final void onChanged(String it) {
         String adId = it;
 
         if (!AppActivity.isAdLoading(activity)) {
@@ -35,7 +38,7 @@ final class AdLoadObserver<T> implements androidx.lifecycle.p<String> {
         try {
             AppActivity.getBackpressAdDialog(activity).show();
         } catch (Exception e) {
-            h.a.b_2.b(e);
+            Timber.e(e);
             activity.finish();
         }
     }

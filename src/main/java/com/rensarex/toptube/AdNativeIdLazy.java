@@ -1,17 +1,24 @@
 package com.rensarex.toptube;
 
-final class AdNativeIdLazy extends e.d.b.j<androidx.lifecycle.o<String>>
-        implements e.d.a.a_2<androidx.lifecycle.o<String>> {
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class AdNativeIdLazy extends Lambda<MutableLiveData<String>>
+        implements Function0<MutableLiveData<String>> {
 
     final AppViewModel viewModel;
 
     @Override
-    public final androidx.lifecycle.o<String> b() {
-        androidx.lifecycle.o lifecycle = new androidx.lifecycle.o<>();
-        d.c.v<String> remoteConfigGet = AppViewModel.getRemoteConfig(viewModel).a();
-        d.c.v<String> remoteConfig = remoteConfigGet.a(d.c.a.b.b_2.a());
-        e.d.b.i.a(remoteConfig, "remoteConfig.adAdmobNati\u2026dSchedulers.mainThread())");
-        viewModel.subscribe(remoteConfig).a(new LiveDataPostConsumer(lifecycle), ErrorConsumer.INSTANCE);
+    public final MutableLiveData<String> invoke() {
+        MutableLiveData lifecycle = new MutableLiveData<>();
+        Single<String> remoteConfigGet = AppViewModel.getRemoteConfig(viewModel).getAdAdmobNativeId();
+        Single<String> remoteConfig = remoteConfigGet.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "remoteConfig.adAdmobNati\u2026dSchedulers.mainThread())");
+        viewModel.bindUntilCleared(remoteConfig).subscribe(new LiveDataPostConsumer(lifecycle), ErrorConsumer.INSTANCE);
         return lifecycle;
     }
 

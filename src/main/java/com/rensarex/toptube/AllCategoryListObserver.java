@@ -1,39 +1,47 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.Observer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import com.google.api.services.youtube.model.VideoCategory;
 import com.rensarex.youtubermoa.R;
 
 import java.util.List;
 
-final class AllCategoryListObserver<T> implements androidx.lifecycle.p {
+final class AllCategoryListObserver<T> implements Observer {
 
-    final c.c.c.l adapter;
+    final DrawerBuilder adapter;
     final AppActivity activity;
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<VideoCategory> it = (List<VideoCategory>) o;
 
-        c.c.c.d.d_2 allItem = AppActivity.createItem(activity, new c.c.c.d.l());
-        allItem.a(R.string.label_all_youtuber);
-        c.c.c.d.b_2 allEntry = (c.c.c.d.l) allItem;
-        allEntry.a(true);
-        allEntry.a(new AllChannelClickListener(this));
-        adapter.a(new c.c.c.d.a.c_2[]{(c.c.c.d.a.c_2) allEntry});
+        BaseDrawerItem allItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
+        allItem.withName(R.string.label_all_youtuber);
+        AbstractDrawerItem allEntry = (PrimaryDrawerItem) allItem;
+        allEntry.withSelectable(true);
+        allEntry.withOnDrawerItemClickListener(new AllChannelClickListener(this));
+        adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) allEntry});
         for (VideoCategory videoCategory : it) {
-            c.c.c.d.d_2 categoryItem = AppActivity.createItem(activity, new c.c.c.d.l());
-            categoryItem.a(videoCategory.e().e());
-            c.c.c.d.b_2 categoryEntry = (c.c.c.d.l) categoryItem;
-            categoryEntry.a(true);
-            categoryEntry.a(new CategoryItemClickListener(videoCategory, this));
-            adapter.a(new c.c.c.d.a.c_2[]{(c.c.c.d.a.c_2) categoryEntry});
+            BaseDrawerItem categoryItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
+            categoryItem.withName(videoCategory.getSnippet().getTitle());
+            AbstractDrawerItem categoryEntry = (PrimaryDrawerItem) categoryItem;
+            categoryEntry.withSelectable(true);
+            categoryEntry.withOnDrawerItemClickListener(new CategoryItemClickListener(videoCategory, this));
+            adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) categoryEntry});
         }
-        adapter.a(new c.c.c.d.a.c_2[]{new c.c.c.d.i()});
+        adapter.addDrawerItems(new IDrawerItem[]{new DividerDrawerItem()});
         AppActivity.showAllCategories(activity, adapter);
     }
 
-    AllCategoryListObserver(AppActivity activity1, c.c.c.l adapter) {
+    AllCategoryListObserver(AppActivity activity1, DrawerBuilder adapter) {
         activity = activity1;
         this.adapter = adapter;
     }

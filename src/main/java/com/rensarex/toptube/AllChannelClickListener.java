@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensarex.youtubermoa.R;
 
-final class AllChannelClickListener implements c.c.c.b_2.a_2 {
+final class AllChannelClickListener implements Drawer.OnDrawerItemClickListener {
 
     final AllCategoryListObserver activity;
 
@@ -16,11 +19,11 @@ final class AllChannelClickListener implements c.c.c.b_2.a_2 {
     }
 
     @Override
-    public final boolean a(View v, int position, c.c.c.d.a.c_2<Object, RecyclerView.v> item) {
+    public final boolean onItemClick(View v, int position, IDrawerItem item) {
         AppActivity.getViewModel(activity.activity).setChannelTitle(activity.activity.getString(R.string.label_all_youtuber));
         Bundle bundle = new Bundle();
         bundle.putStringArray("EXTRA_TOPIC_ID_LIST", new String[0]);
-        AppActivity.getNavController(activity.activity).a(R.id.categoryChannel, bundle);
+        AppActivity.getNavController(activity.activity).navigate(R.id.categoryChannel, bundle);
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
@@ -23,8 +26,8 @@ public final class AppViewModel extends AutoDisposeViewModel {
   private final SubscriptionRepository subscriptionRepository;
   private final GoogleAuthManager googleAuthApi;
   private final RemoteConfigRepository remoteConfig;
-  private final androidx.lifecycle.o<Boolean> signInStatus;
-  private final androidx.lifecycle.o<String> channelTitle;
+  private final MutableLiveData<Boolean> signInStatus;
+  private final MutableLiveData<String> channelTitle;
   private final Lazy videoCategoryList$delegate;
   private final Lazy channelCategoryList$delegate;
   private final Lazy signedInLiveData$delegate;
@@ -37,22 +40,22 @@ public final class AppViewModel extends AutoDisposeViewModel {
 
   public final void subscribe(String channelId) {
     GoogleSignInAccount account = (GoogleSignInAccount)
-        this.getGoogleSignInAccount().a();
+        this.getGoogleSignInAccount().getValue();
     if (account != null) {
       SubscriptionRepository subscriptionRepository =
           this.subscriptionRepository;
       GoogleAuthManager auth = this.googleAuthApi;
-      d.c.v<Subscription> request = subscriptionRepository
+      Single<Subscription> request = subscriptionRepository
           .getSubscription(channelId, auth.createCredential(account))
-          .a(AndroidSchedulers.mainThread());
+          .observeOn(AndroidSchedulers.mainThread());
 
-      this.bindUntilCleared(request).a(EmptySubscriptionConsumer.INSTANCE,
+      this.bindUntilCleared(request).subscribe(EmptySubscriptionConsumer.INSTANCE,
           ErrorLogConsumer.INSTANCE);
     }
   }
 
   public final void setSignInStatus(boolean signedIn) {
-    this.signInStatus.b(signedIn);
+    this.signInStatus.setValue(signedIn);
   }
 
   public final LiveData<Boolean> getSignInStatus() {
@@ -61,17 +64,17 @@ public final class AppViewModel extends AutoDisposeViewModel {
 
   public final void fetchSubscriptionId(String channelId) {
     GoogleSignInAccount account = (GoogleSignInAccount)
-        this.getGoogleSignInAccount().a();
+        this.getGoogleSignInAccount().getValue();
     if (account != null) {
       SubscriptionRepository subscriptionRepository =
           this.subscriptionRepository;
       GoogleAuthManager auth = this.googleAuthApi;
-      d.c.v<String> request = subscriptionRepository
+      Single<String> request = subscriptionRepository
           .deleteSubscription(channelId, auth.createCredential(account))
-          .a(AndroidSchedulers.mainThread());
+          .observeOn(AndroidSchedulers.mainThread());
 
       this.bindUntilCleared(request)
-          .a(SubscriptionIdConsumer.INSTANCE,
+          .subscribe(SubscriptionIdConsumer.INSTANCE,
               SubscriptionIdErrorConsumer.INSTANCE);
     }
   }
@@ -81,7 +84,7 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final void setChannelTitle(String title) {
-    this.channelTitle.b(title);
+    this.channelTitle.setValue(title);
   }
 
   public final LiveData<List<VideoCategory>> getChannelCategoryList() {
@@ -124,8 +127,8 @@ public final class AppViewModel extends AutoDisposeViewModel {
     this.subscriptionRepository = subscriptionRepository;
     this.googleAuthApi = googleAuthApi;
     this.remoteConfig = remoteConfig;
-    this.signInStatus = new androidx.lifecycle.o<>();
-    this.channelTitle = new androidx.lifecycle.o<>();
+    this.signInStatus = new MutableLiveData<>();
+    this.channelTitle = new MutableLiveData<>();
     this.videoCategoryList$delegate =
         LazyKt.lazy(new VideoCategoryListLiveDataSource(this));
     this.channelCategoryList$delegate =

@@ -1,5 +1,9 @@
 package com.rensarex.toptube;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.subjects.CompletableSubject;
@@ -8,21 +12,21 @@ public abstract class AutoDisposeViewModel extends ViewModel {
   // Completes when the view model is cleared, ending every bound stream
   private final CompletableSubject clearSignal;
 
-  public final <T> d.c.k<T> bindUntilCleared(d.c.k<T> upstream) {
-    d.c.k bound = upstream.a(this.clearSignal.a(
-        d.c.k.a(new AutoDisposeViewModel.ClearedException())));
+  public final <T> Maybe<T> bindUntilCleared(Maybe<T> upstream) {
+    Maybe bound = upstream.takeUntil(this.clearSignal.andThen(
+        Maybe.error(new AutoDisposeViewModel.ClearedException())));
     return bound;
   }
 
-  public final <T> d.c.o<T> bindUntilCleared(d.c.o<T> upstream) {
-    d.c.o bound = upstream.a(this.clearSignal.a(
-        d.c.o.b(new AutoDisposeViewModel.ClearedException())));
+  public final <T> Observable<T> bindUntilCleared(Observable<T> upstream) {
+    Observable bound = upstream.takeUntil(this.clearSignal.andThen(
+        Observable.error(new AutoDisposeViewModel.ClearedException())));
     return bound;
   }
 
-  public final <T> d.c.v<T> bindUntilCleared(d.c.v<T> upstream) {
-    d.c.v bound = upstream.a(this.clearSignal.a(
-        d.c.v.b(new AutoDisposeViewModel.ClearedException())));
+  public final <T> Single<T> bindUntilCleared(Single<T> upstream) {
+    Single bound = upstream.takeUntil(this.clearSignal.andThen(
+        Single.error(new AutoDisposeViewModel.ClearedException())));
     return bound;
   }
 

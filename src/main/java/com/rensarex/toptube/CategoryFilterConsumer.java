@@ -1,29 +1,33 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.api.services.youtube.model.VideoCategory;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class CategoryFilterConsumer<T> implements d.c.d.f_2 {
+final class CategoryFilterConsumer<T> implements Consumer {
 
-    final androidx.lifecycle.o liveData;
+    final MutableLiveData liveData;
 
     @SuppressWarnings("unchecked")
     public final void accept(List<VideoCategory> it) {
         Collection<VideoCategory> filtered = new ArrayList<>();
         // Keep only the categories with one of these ids.
         for (VideoCategory category : it) {
-            if (e.d.b.i.a((Object) category.d(), (Object) "10")
-                    || e.d.b.i.a((Object) category.d(), (Object) "17")
-                    || e.d.b.i.a((Object) category.d(), (Object) "20")
-                    || e.d.b.i.a((Object) category.d(), (Object) "24")
-                    || e.d.b.i.a((Object) category.d(), (Object) "26")) {
+            if (Intrinsics.areEqual((Object) category.getId(), (Object) "10")
+                    || Intrinsics.areEqual((Object) category.getId(), (Object) "17")
+                    || Intrinsics.areEqual((Object) category.getId(), (Object) "20")
+                    || Intrinsics.areEqual((Object) category.getId(), (Object) "24")
+                    || Intrinsics.areEqual((Object) category.getId(), (Object) "26")) {
                 filtered.add(category);
             }
         }
-        liveData.b(filtered);
+        liveData.setValue(filtered);
     }
 
     @SuppressWarnings("unchecked")
@@ -32,7 +36,7 @@ final class CategoryFilterConsumer<T> implements d.c.d.f_2 {
         accept((List<VideoCategory>) o);
     }
 
-    CategoryFilterConsumer(androidx.lifecycle.o liveData) {
+    CategoryFilterConsumer(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -1,40 +1,49 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.Observer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import com.google.api.services.youtube.model.VideoCategory;
 import com.rensarex.youtubermoa.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class CategoryListObserver<T> implements androidx.lifecycle.p {
+final class CategoryListObserver<T> implements Observer {
 
-    final c.c.c.l adapter;
+    final DrawerBuilder adapter;
     final AppActivity activity;
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<VideoCategory> it = (List<VideoCategory>) o;
 
         ArrayList items = new ArrayList();
         for (VideoCategory videoCategory : it) {
-            c.c.c.d.d_2 categoryItem = AppActivity.createItem(activity, new c.c.c.d.m());
-            categoryItem.a(videoCategory.e().e());
-            c.c.c.d.b_2 categoryEntry = (c.c.c.d.m) categoryItem;
-            categoryEntry.a(true);
-            categoryEntry.a(new CategoryVideoClickListener(videoCategory, this, items));
+            BaseDrawerItem categoryItem = AppActivity.createItem(activity, new SecondaryDrawerItem());
+            categoryItem.withName(videoCategory.getSnippet().getTitle());
+            AbstractDrawerItem categoryEntry = (SecondaryDrawerItem) categoryItem;
+            categoryEntry.withSelectable(true);
+            categoryEntry.withOnDrawerItemClickListener(new CategoryVideoClickListener(videoCategory, this, items));
             items.add(categoryEntry);
         }
-        c.c.c.d.d_2 groupItem = AppActivity.createItem(activity, new c.c.c.d.k());
-        groupItem.a(R.string.label_video_category);
-        c.c.c.d.b_2 groupEntry = (c.c.c.d.k) groupItem;
-        groupEntry.a(false);
-        groupEntry.a(items);
-        adapter.a(new c.c.c.d.a.c_2[]{(c.c.c.d.a.c_2) groupEntry, new c.c.c.d.i()});
+        BaseDrawerItem groupItem = AppActivity.createItem(activity, new ExpandableDrawerItem());
+        groupItem.withName(R.string.label_video_category);
+        AbstractDrawerItem groupEntry = (ExpandableDrawerItem) groupItem;
+        groupEntry.withSelectable(false);
+        groupEntry.withSubItems(items);
+        adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) groupEntry, new DividerDrawerItem()});
         AppActivity.showCategories(activity, adapter);
     }
 
-    CategoryListObserver(AppActivity activity1, c.c.c.l adapter) {
+    CategoryListObserver(AppActivity activity1, DrawerBuilder adapter) {
         activity = activity1;
         this.adapter = adapter;
     }

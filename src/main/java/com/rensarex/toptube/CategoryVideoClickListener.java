@@ -1,5 +1,10 @@
 package com.rensarex.toptube;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +16,7 @@ import com.rensarex.youtubermoa.R;
 
 import java.util.ArrayList;
 
-final class CategoryVideoClickListener implements c.c.c.b_2.a_2 {
+final class CategoryVideoClickListener implements Drawer.OnDrawerItemClickListener {
 
     final VideoCategory category;
     final CategoryListObserver owner;
@@ -24,16 +29,16 @@ final class CategoryVideoClickListener implements c.c.c.b_2.a_2 {
     }
 
     @Override
-    public final boolean a(View v, int position, c.c.c.d.a.c_2<Object, RecyclerView.v> item) {
+    public final boolean onItemClick(View v, int position, IDrawerItem item) {
         AppViewModel viewModel = AppActivity.getViewModel(owner.activity);
-        VideoCategorySnippet snippet = category.e();
-        e.d.b.i.a(snippet, "videoCategory.snippet");
-        String title = snippet.e();
-        e.d.b.i.a(title, "videoCategory.snippet.title");
+        VideoCategorySnippet snippet = category.getSnippet();
+        Intrinsics.checkExpressionValueIsNotNull(snippet, "videoCategory.snippet");
+        String title = snippet.getTitle();
+        Intrinsics.checkExpressionValueIsNotNull(title, "videoCategory.snippet.title");
         viewModel.setChannelTitle(title);
         Bundle bundle = new Bundle();
-        bundle.putString("EXTRA_VIDEO_CATEGORY_ID", category.d());
-        AppActivity.getNavController(owner.activity).a(R.id.categoryVideo, bundle);
+        bundle.putString("EXTRA_VIDEO_CATEGORY_ID", category.getId());
+        AppActivity.getNavController(owner.activity).navigate(R.id.categoryVideo, bundle);
         return false;
     }
 }

@@ -1,18 +1,22 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
 import io.reactivex.functions.Consumer;
 
 final class EmptyCategoriesOnError<T> implements Consumer<Throwable> {
 
-  final androidx.lifecycle.o liveData;
+  final MutableLiveData liveData;
 
-  EmptyCategoriesOnError(androidx.lifecycle.o liveData) {
+  EmptyCategoriesOnError(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override public final void accept(Throwable it) {
-    h.a.b_2.b(it);
+    Timber.e(it);
     // Falls back to an empty category list
-    this.liveData.b(e.a.h_2.a());
+    this.liveData.setValue(CollectionsKt.emptyList());
   }
 }

@@ -1,8 +1,12 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 import com.google.api.services.youtube.model.Subscription;
 
-final class EmptySubscriptionConsumer<T> implements d.c.d.f_2<Subscription> {
+final class EmptySubscriptionConsumer<T> implements Consumer<Subscription> {
 
     public static final EmptySubscriptionConsumer INSTANCE = new EmptySubscriptionConsumer();
 

@@ -1,11 +1,15 @@
 package com.rensarex.toptube;
 
-final class ErrorConsumer<T> implements d.c.d.f_2<Throwable> {
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+final class ErrorConsumer<T> implements Consumer<Throwable> {
 
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
     public final void accept(Throwable it) {
-        h.a.b_2.a(it);
+        Timber.d(it);
     }
 }

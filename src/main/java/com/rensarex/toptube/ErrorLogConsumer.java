@@ -1,11 +1,15 @@
 package com.rensarex.toptube;
 
-final class ErrorLogConsumer<T> implements d.c.d.f_2<Throwable> {
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
+final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
     public final void accept(Throwable it) {
-        h.a.b_2.b(it);
+        Timber.e(it);
     }
 }

@@ -1,10 +1,13 @@
 package com.rensarex.toptube;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-final class ExtraItemClickListener implements c.c.c.b_2.a_2 {
+final class ExtraItemClickListener implements Drawer.OnDrawerItemClickListener {
 
     final AppActivity activity;
 
@@ -13,7 +16,7 @@ final class ExtraItemClickListener implements c.c.c.b_2.a_2 {
     }
 
     @Override
-    public final boolean a(View v, int position, c.c.c.d.a.c_2<Object, RecyclerView.v> item) {
+    public final boolean onItemClick(View v, int position, IDrawerItem item) {
         AppActivity.onExtraItemClick(activity);
         return false;
     }

@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class GoogleAccountLiveDataSource
-    extends Lambda<androidx.lifecycle.o<GoogleSignInAccount>>
-    implements Function0<androidx.lifecycle.o<GoogleSignInAccount>> {
+    extends Lambda<MutableLiveData<GoogleSignInAccount>>
+    implements Function0<MutableLiveData<GoogleSignInAccount>> {
 
   final AppViewModel viewModel;
 
@@ -18,17 +21,17 @@ final class GoogleAccountLiveDataSource
     this.viewModel = viewModel;
   }
 
-  @Override public final androidx.lifecycle.o<GoogleSignInAccount> invoke() {
-    androidx.lifecycle.o<GoogleSignInAccount> liveData =
-        new androidx.lifecycle.o<>();
+  @Override public final MutableLiveData<GoogleSignInAccount> invoke() {
+    MutableLiveData<GoogleSignInAccount> liveData =
+        new MutableLiveData<>();
 
     GoogleAuthManager googleAuthApi = AppViewModel.getGoogleAuthApi(viewModel);
-    d.c.o accountUpdates = googleAuthApi.observeState()
-        .a(SignedInAccountFilter.INSTANCE)
-        .d(GoogleSignInAccountMapper.INSTANCE)
-        .a(AndroidSchedulers.mainThread());
+    Observable accountUpdates = googleAuthApi.observeState()
+        .filter(SignedInAccountFilter.INSTANCE)
+        .map(GoogleSignInAccountMapper.INSTANCE)
+        .observeOn(AndroidSchedulers.mainThread());
     viewModel.bindUntilCleared(accountUpdates)
-        .a(new GoogleAccountObserver(liveData),
+        .subscribe(new GoogleAccountObserver(liveData),
             GoogleAccountErrorConsumer.INSTANCE);
 
     return liveData;

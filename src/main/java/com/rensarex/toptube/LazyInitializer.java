@@ -1,6 +1,9 @@
 package com.rensarex.toptube;
 
-final class LazyInitializer extends e.d.b.j<BackpressAdDialog> implements e.d.a.a_2<BackpressAdDialog> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class LazyInitializer extends Lambda<BackpressAdDialog> implements Function0<BackpressAdDialog> {
 
     final AppActivity activity;
 
@@ -10,7 +13,7 @@ final class LazyInitializer extends e.d.b.j<BackpressAdDialog> implements e.d.a.
     }
 
     @Override
-    public final BackpressAdDialog b() {
+    public final BackpressAdDialog invoke() {
         return new BackpressAdDialog(activity);
     }
 }

@@ -1,15 +1,19 @@
 package com.rensarex.toptube;
 
-final class LiveDataPostConsumer<T> implements d.c.d.f_2<String> {
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-    final androidx.lifecycle.o liveData;
+final class LiveDataPostConsumer<T> implements Consumer<String> {
 
-    LiveDataPostConsumer(androidx.lifecycle.o liveData) {
+    final MutableLiveData liveData;
+
+    LiveDataPostConsumer(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void accept(String it) {
-        liveData.b(it);
+        liveData.setValue(it);
     }
 }

@@ -1,5 +1,7 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ParentActivityProvider
-    extends Lambda<androidx.lifecycle.v>
-    implements Function0<androidx.lifecycle.v> {
+    extends Lambda<ViewModelStoreOwner>
+    implements Function0<ViewModelStoreOwner> {
 
   final Fragment fragment;
 
-  @Override public final androidx.lifecycle.v invoke() {
+  @Override public final ViewModelStoreOwner invoke() {
     FragmentActivity activity = this.fragment.getActivity();
     if (activity == null) {
       throw new IllegalStateException("Parent activity should "

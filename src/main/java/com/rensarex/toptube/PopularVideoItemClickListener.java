@@ -1,12 +1,17 @@
 package com.rensarex.toptube;
 
+import timber.log.Timber;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensarex.youtubermoa.R;
 
-final class PopularVideoItemClickListener implements c.c.c.b_2.a_2 {
+final class PopularVideoItemClickListener implements Drawer.OnDrawerItemClickListener {
 
     final AppActivity activity;
 
@@ -15,11 +20,11 @@ final class PopularVideoItemClickListener implements c.c.c.b_2.a_2 {
     }
 
     @Override
-    public final boolean a(View v, int position, c.c.c.d.a.c_2<Object, RecyclerView.v> item) {
+    public final boolean onItemClick(View v, int position, IDrawerItem item) {
         AppActivity.getViewModel(activity).setChannelTitle(activity.getString(R.string.label_popular_video));
-        AppActivity.getNavController(activity).b(R.id.popularVideo);
+        AppActivity.getNavController(activity).navigate(R.id.popularVideo);
 
-        h.a.b_2.a("onDrawerItemClick " + position);
+        Timber.d("onDrawerItemClick " + position);
         return false;
     }
 }

@@ -1,16 +1,19 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
+
 import io.reactivex.functions.Consumer;
 
 final class SignInStateObserver<T> implements Consumer<Boolean> {
 
-  final androidx.lifecycle.o liveData;
+  final MutableLiveData liveData;
 
-  SignInStateObserver(androidx.lifecycle.o liveData) {
+  SignInStateObserver(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override public final void accept(Boolean it) {
-    this.liveData.b(it);
+    this.liveData.setValue(it);
   }
 }

@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Observable;
+
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -7,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class SignInStatusLiveDataSource
-    extends Lambda<androidx.lifecycle.o<Boolean>>
-    implements Function0<androidx.lifecycle.o<Boolean>> {
+    extends Lambda<MutableLiveData<Boolean>>
+    implements Function0<MutableLiveData<Boolean>> {
 
   final AppViewModel viewModel;
 
@@ -17,16 +20,16 @@ final class SignInStatusLiveDataSource
     this.viewModel = viewModel;
   }
 
-  @Override public final androidx.lifecycle.o<Boolean> invoke() {
-    androidx.lifecycle.o<Boolean> liveData = new androidx.lifecycle.o<>();
+  @Override public final MutableLiveData<Boolean> invoke() {
+    MutableLiveData<Boolean> liveData = new MutableLiveData<>();
 
     GoogleAuthManager googleAuthApi =
         AppViewModel.getGoogleAuthApi(this.viewModel);
-    d.c.o signInUpdates = googleAuthApi.observeState()
-        .d(SignedInFilter.INSTANCE)
-        .a(AndroidSchedulers.mainThread());
+    Observable signInUpdates = googleAuthApi.observeState()
+        .map(SignedInFilter.INSTANCE)
+        .observeOn(AndroidSchedulers.mainThread());
     this.viewModel.bindUntilCleared(signInUpdates)
-        .a(new SignInStateObserver(liveData), ErrorLogger.INSTANCE);
+        .subscribe(new SignInStateObserver(liveData), ErrorLogger.INSTANCE);
 
     return liveData;
   }

@@ -1,8 +1,10 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.Observer;
+
 import com.rensarex.toptube.frontend.drawer.NavHeaderLayout;
 
-final class SignStatusObserver<T> implements androidx.lifecycle.p<Boolean> {
+final class SignStatusObserver<T> implements Observer<Boolean> {
 
     final NavHeaderLayout layout;
 
@@ -11,7 +13,7 @@ final class SignStatusObserver<T> implements androidx.lifecycle.p<Boolean> {
     }
 
     @Override
-    public final void a(Boolean it) {
+    public final void onChanged(Boolean it) {
         layout.setSignStatus(it);
     }
 }

@@ -11,7 +11,7 @@ final class SignedInFilter<T, R> implements Function<T, R> {
 
   public final boolean isSignedIn(Pair<Boolean, ? extends
       GoogleSignInAccount> it) {
-    return it.c().booleanValue();
+    return it.getFirst().booleanValue();
   }
 
   @Override public Object apply(Object o) {

@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rensarex.toptube.subscribe.SubscriptionDialogs;
 import com.rensarex.youtubermoa.R;
 
-final class SubscriptionItemClickListener implements c.c.c.b_2.a_2 {
+final class SubscriptionItemClickListener implements Drawer.OnDrawerItemClickListener {
 
     final AppActivity activity;
 
@@ -16,11 +19,11 @@ final class SubscriptionItemClickListener implements c.c.c.b_2.a_2 {
     }
 
     @Override
-    public final boolean a(View v, int position, c.c.c.d.a.c_2<Object, RecyclerView.v> item) {
-        if (Boolean.TRUE.equals(AppActivity.getViewModel(activity).isSignedIn().a())) {
-            AppActivity.getNavController(activity).b(R.id.subscription);
+    public final boolean onItemClick(View v, int position, IDrawerItem item) {
+        if (Boolean.TRUE.equals(AppActivity.getViewModel(activity).isSignedIn().getValue())) {
+            AppActivity.getNavController(activity).navigate(R.id.subscription);
         } else {
-            SubscriptionDialogs.INSTANCE.createSignInDialog(activity, AppActivity.getViewModel(activity)).show();
+            SubscriptionDialogs.instance.createSignInDialog(activity, AppActivity.getViewModel(activity)).show();
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package com.rensarex.toptube;
 
-final class TitleObserver<T> implements androidx.lifecycle.p<String> {
+import androidx.lifecycle.Observer;
+
+final class TitleObserver<T> implements Observer<String> {
 
     final AppActivity activity;
 
@@ -9,7 +11,7 @@ final class TitleObserver<T> implements androidx.lifecycle.p<String> {
     }
 
     @Override
-    public final void a(String it) {
+    public final void onChanged(String it) {
         activity.setTitle(it);
     }
 }

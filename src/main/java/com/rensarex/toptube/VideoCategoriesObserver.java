@@ -1,5 +1,8 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
+
 import com.google.api.services.youtube.model.VideoCategory;
 
 import java.util.List;
@@ -9,13 +12,13 @@ import io.reactivex.functions.Consumer;
 final class VideoCategoriesObserver<T> implements Consumer<List<
     ? extends VideoCategory>> {
 
-  final androidx.lifecycle.o liveData;
+  final MutableLiveData liveData;
 
-  VideoCategoriesObserver(androidx.lifecycle.o liveData) {
+  VideoCategoriesObserver(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override public final void accept(List<? extends VideoCategory> it) {
-    this.liveData.b(it);
+    this.liveData.setValue(it);
   }
 }

@@ -1,5 +1,9 @@
 package com.rensarex.toptube;
 
+import androidx.lifecycle.MutableLiveData;
+import common.android.util.helper.LocaleUtil;
+import io.reactivex.Single;
+
 import com.google.api.services.youtube.model.VideoCategory;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
@@ -11,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class VideoCategoryListLiveDataSource
-    extends Lambda<androidx.lifecycle.o<List<? extends VideoCategory>>>
-    implements Function0<androidx.lifecycle.o<List<
+    extends Lambda<MutableLiveData<List<? extends VideoCategory>>>
+    implements Function0<MutableLiveData<List<
     ? extends VideoCategory>>> {
 
   final AppViewModel viewModel;
@@ -22,21 +26,21 @@ final class VideoCategoryListLiveDataSource
     this.viewModel = viewModel;
   }
 
-  @Override public final androidx.lifecycle.o<List<? extends VideoCategory>>
+  @Override public final MutableLiveData<List<? extends VideoCategory>>
   invoke() {
-    androidx.lifecycle.o<List<? extends VideoCategory>> liveData =
-        new androidx.lifecycle.o<>();
+    MutableLiveData<List<? extends VideoCategory>> liveData =
+        new MutableLiveData<>();
 
     YouTubeRepository videoRepository =
         AppViewModel.getVideoRepository(this.viewModel);
     Locale locale = Locale.getDefault();
-    String countryCode = c.a.d.a.c_2.a(locale.getISO3Country());
-    d.c.v<List<VideoCategory>> videoCategories =
+    String countryCode = LocaleUtil.toIso2Country(locale.getISO3Country());
+    Single<List<VideoCategory>> videoCategories =
         videoRepository.fetchVideoCategories(countryCode)
-            .a(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
 
     this.viewModel.bindUntilCleared(videoCategories)
-        .a(new VideoCategoriesObserver(liveData),
+        .subscribe(new VideoCategoriesObserver(liveData),
             new EmptyCategoriesOnError(liveData));
 
     return liveData;

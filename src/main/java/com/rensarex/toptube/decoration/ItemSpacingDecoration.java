@@ -25,7 +25,7 @@ public final class ItemSpacingDecoration
     Intrinsics.checkParameterIsNotNull(view, "view");
     Intrinsics.checkParameterIsNotNull(parent, "parent");
     Intrinsics.checkParameterIsNotNull(state, "state");
-    parent.f(view);
+    parent.getChildAdapterPosition(view);
     outRect.bottom = spacing;
   }
 }

@@ -55,9 +55,9 @@ public class NavHeaderLayout extends FrameLayout {
 
     public void loadProfile(Uri uri, String name) {
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.b(R.drawable.img_profile_1);
-        options.a(R.drawable.img_profile_1);
-        options.a(new CircleCrop());
+        options.placeholder(R.drawable.img_profile_1);
+        options.error(R.drawable.img_profile_1);
+        options.transform(new CircleCrop());
 
         Glide.with(getContext())
                 .load(uri)

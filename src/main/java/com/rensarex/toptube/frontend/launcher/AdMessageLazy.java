@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-import d.c.v;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ final class AdMessageLazy extends Lambda<MutableLiveData<String>> implements Fun
         LauncherAdViewModel viewModel = this.viewModel;
         RemoteConfigRepository remoteConfig =
                 LauncherAdViewModel.getRemoteConfig(this.viewModel);
-        v<String> source = remoteConfig.getInterstitialAdId()
-                .a(AndroidSchedulers.mainThread());
+        Single<String> source = remoteConfig.getInterstitialAdId()
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adAdmonInte…dSchedulers.mainThread())");
         viewModel.bindUntilCleared(source)
-                .a(new StringValueConsumer(liveData), StartupErrorLogger.INSTANCE);
+                .subscribe(new StringValueConsumer(liveData), StartupErrorLogger.INSTANCE);
         return liveData;
     }
 }

@@ -13,6 +13,6 @@ final class DestinationConsumer<T> implements Consumer<LaunchDestination> {
 
     @Override
     public final void accept(LaunchDestination it) {
-        this.liveData.b(it);
+        this.liveData.setValue(it);
     }
 }

@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.launcher;
 
+import timber.log.Timber;
+
 import androidx.lifecycle.Observer;
 
 final class DestinationObserver implements Observer<LaunchDestination> {
@@ -12,7 +14,7 @@ final class DestinationObserver implements Observer<LaunchDestination> {
 
     @Override
     public final void onChanged(LaunchDestination destination) {
-        h.a.b_2.a("destination is " + destination.name());
+        Timber.d("destination is " + destination.name());
         if (destination != null) {
             switch (destination) {
                 case TREND:

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-import d.c.v;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +26,13 @@ final class LaunchDestinationLazy extends Lambda<MutableLiveData<LaunchDestinati
         final MutableLiveData liveData = new MutableLiveData<LaunchDestination>();
         AutoDisposeViewModel viewModel = this.viewModel;
         RemoteConfigRepository remoteConfig = this.remoteConfig;
-        v source = remoteConfig.getInitialized()
-                .d(DestinationMapper.INSTANCE)
-                .a(AndroidSchedulers.mainThread());
+        Single source = remoteConfig.getInitialized()
+                .map(DestinationMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adLauncherE…dSchedulers.mainThread())");
 
         viewModel.bindUntilCleared(source)
-                .a(new DestinationConsumer(liveData), RemoteErrorLogger.INSTANCE);
+                .subscribe(new DestinationConsumer(liveData), RemoteErrorLogger.INSTANCE);
         return liveData;
     }
 }

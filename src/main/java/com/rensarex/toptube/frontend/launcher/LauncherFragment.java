@@ -90,7 +90,7 @@ public final class LauncherFragment extends BaseBindingFragment<RootBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getAppViewModel().setVisible(false);
+        getAppViewModel().setSignInStatus(false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.launcher;
 
+import timber.log.Timber;
+
 import io.reactivex.functions.Consumer;
 
 final class RemoteErrorLogger<T> implements Consumer<Throwable> {
@@ -7,6 +9,6 @@ final class RemoteErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        h.a.b_2.a(throwable);
+        Timber.d(throwable);
     }
 }

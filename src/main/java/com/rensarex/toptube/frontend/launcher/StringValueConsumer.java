@@ -13,6 +13,6 @@ final class StringValueConsumer<T> implements Consumer<String> {
 
     @Override
     public final void accept(String it) {
-        this.liveData.b(it);
+        this.liveData.setValue(it);
     }
 }
