@@ -39,7 +39,7 @@ final class VideoListInitializer extends Lambda<MutableLiveData<PagedList<Video>
         MutableLiveData<PagedList<Video>> liveData = new MutableLiveData<>();
         viewModel.setLoading(true);
         String countryCode = LocaleUtil.toIso2CountryCode(Locale.getDefault().getISO3Country());
-        Observable<PagedList<Video>> videos = videoRepository.observeCategoryVideos(countryCode, 50, categoryId)
+        Observable<PagedList<Video>> videos = videoRepository.observeVideosByCategory(countryCode, 50, categoryId)
                 .observeOn(AndroidSchedulers.mainThread());
         viewModel.bindUntilCleared(videos).subscribe(new VideoListConsumer(this, liveData), new VideoErrorConsumer(this));
         return liveData;

@@ -2,7 +2,10 @@ package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.services.youtube.model.ChannelListResponse;
 
-final class ChannelBrandingFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ChannelBrandingFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String channelId;
 
@@ -12,8 +15,8 @@ final class ChannelBrandingFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final ChannelListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      return YouTubeRepository.getYouTube(this.repository).g().a("brandingSettings,contentDetails").c(this.channelId).a_5(apiKey).d();
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      return YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).channels().list("brandingSettings,contentDetails").setId(this.channelId).setKey(apiKey).execute());
    }
 
    @Override

@@ -3,10 +3,15 @@ package com.rensarex.toptube.youtube.remote;
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.ChannelListResponse;
 
+import android.text.TextUtils;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Locale;
 
-final class ChannelsFunction<T, R> implements d.c.d.h_2 {
+final class ChannelsFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String part;
    final List channelIds;
@@ -22,11 +27,11 @@ final class ChannelsFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final ChannelListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      YouTube.Channels.List list = YouTubeRepository.getYouTube(this.repository).g().a(this.part).a_5(apiKey).c(c.e.a.b_2.a(this.channelIds, ",")).a(Long.valueOf(this.maxResults)).d(this.pageToken);
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      YouTube.Channels.List list = YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).channels().list(this.part).setKey(apiKey).setId(TextUtils.join(",", this.channelIds)).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken));
       Locale locale = Locale.getDefault();
-      e.d.b.i.a(locale, "Locale.getDefault()");
-      return list.b(locale.getLanguage()).d();
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
+      return YouTubeRepository.execute(list.setHl(locale.getLanguage())::execute);
    }
 
    @Override

@@ -2,7 +2,10 @@ package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.services.youtube.model.CommentThreadListResponse;
 
-final class CommentThreadsFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class CommentThreadsFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String videoId;
    final int maxResults;
@@ -16,8 +19,8 @@ final class CommentThreadsFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final CommentThreadListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      return YouTubeRepository.getYouTube(this.repository).h().a("snippet").c(this.videoId).a(Long.valueOf(this.maxResults)).b(this.pageToken).a_5(apiKey).d();
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      return YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).commentThreads().list("snippet").setVideoId(this.videoId).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).setKey(apiKey).execute());
    }
 
    @Override

@@ -2,7 +2,10 @@ package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 
-final class PlaylistItemsFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class PlaylistItemsFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String playlistId;
    final int maxResults;
@@ -16,8 +19,8 @@ final class PlaylistItemsFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final PlaylistItemListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      return YouTubeRepository.getYouTube(this.repository).i().a("snippet").c(this.playlistId).a(Long.valueOf(this.maxResults)).b(this.pageToken).a_5(apiKey).d();
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      return YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).playlistItems().list("snippet").setPlaylistId(this.playlistId).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).setKey(apiKey).execute());
    }
 
    @Override

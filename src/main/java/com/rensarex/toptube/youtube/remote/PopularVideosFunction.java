@@ -3,9 +3,12 @@ package com.rensarex.toptube.youtube.remote;
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.VideoListResponse;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
-final class PopularVideosFunction<T, R> implements d.c.d.h_2 {
+final class PopularVideosFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String regionCode;
    final int maxResults;
@@ -21,11 +24,11 @@ final class PopularVideosFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final VideoListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      YouTube.Videos.List list = YouTubeRepository.getYouTube(this.repository).m().a("snippet").b("mostPopular").a_5(apiKey).e(this.regionCode);
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      YouTube.Videos.List list = YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).videos().list("snippet").setChart("mostPopular").setKey(apiKey).setRegionCode(this.regionCode));
       Locale locale = Locale.getDefault();
-      e.d.b.i.a(locale, "Locale.getDefault()");
-      return list.c(locale.getLanguage()).a(Long.valueOf(this.maxResults)).d(this.pageToken).f(this.videoCategoryId).d();
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
+      return YouTubeRepository.execute(list.setHl(locale.getLanguage()).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).setVideoCategoryId(this.videoCategoryId)::execute);
    }
 
    @Override

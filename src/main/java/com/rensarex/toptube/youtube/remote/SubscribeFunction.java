@@ -6,7 +6,10 @@ import com.google.api.services.youtube.model.ResourceId;
 import com.google.api.services.youtube.model.Subscription;
 import com.google.api.services.youtube.model.SubscriptionSnippet;
 
-final class SubscribeFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SubscribeFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String channelId;
    final GoogleAccountCredential credential;
@@ -18,15 +21,15 @@ final class SubscribeFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final Subscription apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
       ResourceId resourceId = new ResourceId();
-      resourceId.a(this.channelId);
-      resourceId.b("youtube#channel");
+      resourceId.setChannelId(this.channelId);
+      resourceId.setKind("youtube#channel");
       SubscriptionSnippet subscriptionSnippet = new SubscriptionSnippet();
-      subscriptionSnippet.a(resourceId);
+      subscriptionSnippet.setResourceId(resourceId);
       Subscription subscription = new Subscription();
-      subscription.a(subscriptionSnippet);
-      return ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).a(this.credential)).k().a("snippet,contentDetails", subscription).a_5(apiKey).d();
+      subscription.setSnippet(subscriptionSnippet);
+      return YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().insert("snippet,contentDetails", subscription).setKey(apiKey).execute());
    }
 
    @Override

@@ -4,7 +4,10 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.SubscriptionListResponse;
 
-final class SubscriptionsFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SubscriptionsFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final GoogleAccountCredential credential;
    final int maxResults;
@@ -18,8 +21,8 @@ final class SubscriptionsFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final SubscriptionListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      return (SubscriptionListResponse)((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).a(this.credential)).k().b("snippet,contentDetails").a_5(apiKey).a(Boolean.valueOf(true)).a(Long.valueOf(this.maxResults)).b(this.pageToken).d();
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      return (SubscriptionListResponse)YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().list("snippet,contentDetails").setKey(apiKey).setMine(Boolean.valueOf(true)).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).execute());
    }
 
    @Override

@@ -3,7 +3,10 @@ package com.rensarex.toptube.youtube.remote;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.youtube.YouTube;
 
-final class UnsubscribeFunction<T, R> implements d.c.d.h_2 {
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+final class UnsubscribeFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final GoogleAccountCredential credential;
    final String channelId;
@@ -15,8 +18,8 @@ final class UnsubscribeFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final String apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).a(this.credential)).k().a(this.channelId).a_5(apiKey).d();
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().delete(this.channelId).setKey(apiKey).execute());
       return this.channelId;
    }
 

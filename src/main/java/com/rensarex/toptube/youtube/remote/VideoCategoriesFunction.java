@@ -3,9 +3,13 @@ package com.rensarex.toptube.youtube.remote;
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.VideoCategoryListResponse;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import java.util.Locale;
 
-final class VideoCategoriesFunction<T, R> implements d.c.d.h_2 {
+final class VideoCategoriesFunction<T, R> implements Function {
    final YouTubeRepository repository;
    final String regionCode;
 
@@ -15,12 +19,12 @@ final class VideoCategoriesFunction<T, R> implements d.c.d.h_2 {
    }
 
    public final VideoCategoryListResponse apply(String apiKey) {
-      e.d.b.i.b(apiKey, "apiKey");
-      YouTube.VideoCategories.List list = YouTubeRepository.getYouTube(this.repository).l().a("id, snippet").a_5(apiKey).c(this.regionCode);
+      Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
+      YouTube.VideoCategories.List list = YouTubeRepository.execute(() -> YouTubeRepository.getYouTube(this.repository).videoCategories().list("id,snippet").setKey(apiKey).setRegionCode(this.regionCode));
       Locale locale = Locale.getDefault();
-      e.d.b.i.a(locale, "Locale.getDefault()");
-      VideoCategoryListResponse response = list.b(locale.getLanguage()).d();
-      h.a.b_2.a(response.c());
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
+      VideoCategoryListResponse response = YouTubeRepository.execute(list.setHl(locale.getLanguage())::execute);
+      Timber.d(YouTubeRepository.execute(response::toPrettyString));
       return response;
    }
 

@@ -9,27 +9,27 @@ import com.google.api.services.youtube.model.SubscriptionListResponse;
 import com.google.api.services.youtube.model.VideoCategoryListResponse;
 import com.google.api.services.youtube.model.VideoListResponse;
 
-import d.c.v;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface YouTubeApi
 {
-    v<ChannelListResponse> getChannel(String channelId);
+    Single<ChannelListResponse> getChannel(String channelId);
 
-    v<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults);
+    Single<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults);
 
-    v<VideoCategoryListResponse> getVideoCategories(String regionCode);
+    Single<VideoCategoryListResponse> getVideoCategories(String regionCode);
 
-    v<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken);
+    Single<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken);
 
-    v<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken);
+    Single<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken);
 
-    v<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId);
+    Single<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId);
 
-    v<Subscription> subscribe(String channelId, GoogleAccountCredential credential);
+    Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential);
 
-    v<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential);
+    Single<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential);
 
-    v<String> unsubscribe(String channelId, GoogleAccountCredential credential);
+    Single<String> unsubscribe(String subscriptionId, GoogleAccountCredential credential);
 }

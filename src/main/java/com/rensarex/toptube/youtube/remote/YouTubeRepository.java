@@ -16,9 +16,13 @@ import com.google.api.services.youtube.model.VideoListResponse;
 
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-import d.c.v;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 public final class YouTubeRepository implements YouTubeApi {
    private final HttpTransport transport;
@@ -27,19 +31,19 @@ public final class YouTubeRepository implements YouTubeApi {
    private final YouTube youTube;
    private final RemoteConfigRepository remoteConfig;
    // Creates a client bound to a signed-in account
-   private final e.d.a.b_2<GoogleAccountCredential, YouTube> youTubeProvider;
+   private final Function1<GoogleAccountCredential, YouTube> youTubeProvider;
 
    public YouTubeRepository(String appName, RemoteConfigRepository remoteConfig) {
-      e.d.b.i.b(appName, "appName");
-      e.d.b.i.b(remoteConfig, "remoteConfig");
+      Intrinsics.checkParameterIsNotNull(appName, "appName");
+      Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
       this.remoteConfig = remoteConfig;
-      HttpTransport httpTransport = AndroidHttp.a();
-      e.d.b.i.a(httpTransport, "AndroidHttp.newCompatibleTransport()");
+      HttpTransport httpTransport = AndroidHttp.newCompatibleTransport();
+      Intrinsics.checkExpressionValueIsNotNull(httpTransport, "AndroidHttp.newCompatibleTransport()");
       this.transport = httpTransport;
-      JacksonFactory factory = JacksonFactory.a();
-      e.d.b.i.a(factory, "JacksonFactory.getDefaultInstance()");
+      JacksonFactory factory = JacksonFactory.getDefaultInstance();
+      Intrinsics.checkExpressionValueIsNotNull(factory, "JacksonFactory.getDefaultInstance()");
       this.jsonFactory = factory;
-      this.youTube = (new YouTube.Builder(this.transport, this.jsonFactory, null)).a_6(appName).a();
+      this.youTube = (new YouTube.Builder(this.transport, this.jsonFactory, null)).setApplicationName(appName).setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
       this.youTubeProvider = new YouTubeBuilderFunction(this, appName);
    }
 
@@ -55,82 +59,97 @@ public final class YouTubeRepository implements YouTubeApi {
       return repository.youTube;
    }
 
-   public static final e.d.a.b_2 getYouTubeProvider(YouTubeRepository repository) {
+   public static final Function1 getYouTubeProvider(YouTubeRepository repository) {
       return repository.youTubeProvider;
    }
 
    @Override
-   public v<ChannelListResponse> getChannel(String channelId) {
-      e.d.b.i.b(channelId, "channelId");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new ChannelBrandingFunction<>(this, channelId)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<ChannelListResponse> getChannel(String channelId) {
+      Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new ChannelBrandingFunction<>(this, channelId)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults) {
-      e.d.b.i.b(channelIdList, "channelIdList");
-      e.d.b.i.b(part, "part");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new ChannelsFunction<>(this, part, channelIdList, maxResults, pageToken)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults) {
+      Intrinsics.checkParameterIsNotNull(channelIdList, "channelIdList");
+      Intrinsics.checkParameterIsNotNull(part, "part");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new ChannelsFunction<>(this, part, channelIdList, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken) {
-      e.d.b.i.b(videoId, "videoId");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new CommentThreadsFunction<>(this, videoId, maxResults, pageToken)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken) {
+      Intrinsics.checkParameterIsNotNull(videoId, "videoId");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new CommentThreadsFunction<>(this, videoId, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken) {
-      e.d.b.i.b(playlistId, "playlistId");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new PlaylistItemsFunction<>(this, playlistId, maxResults, pageToken)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken) {
+      Intrinsics.checkParameterIsNotNull(playlistId, "playlistId");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new PlaylistItemsFunction<>(this, playlistId, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId) {
-      e.d.b.i.b(regionCode, "regionCode");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new PopularVideosFunction<>(this, regionCode, maxResults, pageToken, videoCategoryId)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId) {
+      Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new PopularVideosFunction<>(this, regionCode, maxResults, pageToken, videoCategoryId)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential) {
-      e.d.b.i.b(credential, "credential");
-      v result = this.remoteConfig.getYoutubeApiKey2().d(new SubscriptionsFunction<>(this, credential, maxResults, pageToken)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential) {
+      Intrinsics.checkParameterIsNotNull(credential, "credential");
+      Single result = this.remoteConfig.getYoutubeApiKey2().map(new SubscriptionsFunction<>(this, credential, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<VideoCategoryListResponse> getVideoCategories(String regionCode) {
-      e.d.b.i.b(regionCode, "regionCode");
-      v result = this.remoteConfig.getYoutubeApiKeyNonAuth2().d(new VideoCategoriesFunction<>(this, regionCode)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<VideoCategoryListResponse> getVideoCategories(String regionCode) {
+      Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new VideoCategoriesFunction<>(this, regionCode)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<Subscription> subscribe(String channelId, GoogleAccountCredential credential) {
-      e.d.b.i.b(channelId, "channelId");
-      e.d.b.i.b(credential, "credential");
-      v result = this.remoteConfig.getYoutubeApiKey2().d(new SubscribeFunction<>(this, channelId, credential)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential) {
+      Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+      Intrinsics.checkParameterIsNotNull(credential, "credential");
+      Single result = this.remoteConfig.getYoutubeApiKey2().map(new SubscribeFunction<>(this, channelId, credential)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public v<String> unsubscribe(String channelId, GoogleAccountCredential credential) {
-      e.d.b.i.b(channelId, "channelId");
-      e.d.b.i.b(credential, "credential");
-      v result = this.remoteConfig.getYoutubeApiKey2().d(new UnsubscribeFunction<>(this, credential, channelId)).b(d.c.h.b_2.b());
-      e.d.b.i.a(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+   public Single<String> unsubscribe(String subscriptionId, GoogleAccountCredential credential) {
+      Intrinsics.checkParameterIsNotNull(subscriptionId, "subscriptionId");
+      Intrinsics.checkParameterIsNotNull(credential, "credential");
+      Single result = this.remoteConfig.getYoutubeApiKey2().map(new UnsubscribeFunction<>(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
+   }
+
+   // Runs a request. The code was written in Kotlin, which has no checked exceptions: an
+   // IOException of the request reaches Rx's onError (and the app's error handler) as it is.
+   static <T> T execute(Callable<T> request) {
+      try {
+         return request.call();
+      } catch (Exception e) {
+         throw YouTubeRepository.<RuntimeException>rethrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <E extends Exception> E rethrow(Exception e) throws E {
+      throw (E) e;
    }
 }

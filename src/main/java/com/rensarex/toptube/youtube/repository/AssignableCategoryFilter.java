@@ -8,11 +8,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 /** Emits only the categories whose snippet marks them as assignable. */
-final class AssignableCategoryFilter<T, R> implements d.c.d.h_2<List<VideoCategory>, d.c.o<VideoCategory>> {
+final class AssignableCategoryFilter<T, R> implements Function<List<VideoCategory>, Observable<VideoCategory>> {
 
     @Override
-    public final d.c.o<VideoCategory> apply(List<VideoCategory> it) {
+    public final Observable<VideoCategory> apply(List<VideoCategory> it) {
         Collection<VideoCategory> collection = new ArrayList<>();
         Iterator<VideoCategory> iterator = it.iterator();
 
@@ -24,7 +27,7 @@ final class AssignableCategoryFilter<T, R> implements d.c.d.h_2<List<VideoCatego
                 collection.add(category);
             }
         }
-        return d.c.o.a(collection);
+        return Observable.fromIterable(collection);
     }
 
     public static final AssignableCategoryFilter INSTANCE=new AssignableCategoryFilter();

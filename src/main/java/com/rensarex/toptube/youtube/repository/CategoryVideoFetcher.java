@@ -2,8 +2,12 @@ package com.rensarex.toptube.youtube.repository;
 
 import com.google.api.services.youtube.model.VideoCategory;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 /** Keeps a category only when it has at least one popular video in the region. */
-final class CategoryVideoFetcher<T, R> implements d.c.d.h_2<VideoCategory, d.c.k<VideoCategory>> {
+final class CategoryVideoFetcher<T, R> implements Function<VideoCategory, Maybe<VideoCategory>> {
     final CategoryListVideoMapper mapper;
 
     CategoryVideoFetcher(CategoryListVideoMapper mapper) {
@@ -11,7 +15,7 @@ final class CategoryVideoFetcher<T, R> implements d.c.d.h_2<VideoCategory, d.c.k
     }
 
     @Override
-    public final d.c.k<VideoCategory> apply(VideoCategory videoCategory) {
-        return YouTubeRepositoryImpl.getYouTubeApi(this.mapper.repository).getPopularVideos(this.mapper.regionCode, 1, null, videoCategory.d()).d(VideoItemsMapper.INSTANCE).e(VideoListErrorFallback.INSTANCE).a(NonEmptyVideoListFilter.INSTANCE).a(new ConstantVideoCategory(videoCategory)).a(d.c.h.b_2.b());
+    public final Maybe<VideoCategory> apply(VideoCategory videoCategory) {
+        return YouTubeRepositoryImpl.getYouTubeApi(this.mapper.repository).getPopularVideos(this.mapper.regionCode, 1, null, videoCategory.getId()).map(VideoItemsMapper.INSTANCE).onErrorReturn(VideoListErrorFallback.INSTANCE).filter(NonEmptyVideoListFilter.INSTANCE).map(new ConstantVideoCategory(videoCategory)).observeOn(Schedulers.io());
     }
 }

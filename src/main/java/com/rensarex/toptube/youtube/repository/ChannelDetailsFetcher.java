@@ -2,9 +2,13 @@ package com.rensarex.toptube.youtube.repository;
 
 import com.google.api.services.youtube.model.Channel;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import timber.log.Timber;
+
 import java.util.List;
 
-final class ChannelDetailsFetcher<T, R> implements d.c.d.h_2<List<String>, d.c.o<Channel>> {
+final class ChannelDetailsFetcher<T, R> implements Function<List<String>, Observable<Channel>> {
     final ChannelListCacheFallback cacheFallback;
 
     ChannelDetailsFetcher(ChannelListCacheFallback cacheFallback) {
@@ -12,8 +16,8 @@ final class ChannelDetailsFetcher<T, R> implements d.c.d.h_2<List<String>, d.c.o
     }
 
     @Override
-    public final d.c.o<Channel> apply(List<String> it) {
-        h.a.b_2.a("observeChannelListOnce channelIds : " + it.size());
-        return FirestoreChannelRepository.getYouTubeApi(this.cacheFallback.repository).getChannels(it, "id,snippet,brandingSettings,contentDetails,invideoPromotion,statistics,topicDetails", null, 50L).c(ChannelListResponseToChannels.INSTANCE);
+    public final Observable<Channel> apply(List<String> it) {
+        Timber.d("observeChannelListOnce channelIds : " + it.size());
+        return FirestoreChannelRepository.getYouTubeApi(this.cacheFallback.repository).getChannels(it, "id,snippet,brandingSettings,contentDetails,invideoPromotion,statistics,topicDetails", null, 50L).flatMapObservable(ChannelListResponseToChannels.INSTANCE);
     }
 }

@@ -1,12 +1,15 @@
 package com.rensarex.toptube.youtube.repository;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-final class ChannelIdsToObservable<T, R> implements d.c.d.h_2<List<String>, d.c.o<String>> {
+final class ChannelIdsToObservable<T, R> implements Function<List<String>, Observable<String>> {
 
     @Override
-    public final d.c.o<String> apply(List<String> it) {
-        return d.c.o.a(it);
+    public final Observable<String> apply(List<String> it) {
+        return Observable.fromIterable(it);
     }
     public static final ChannelIdsToObservable INSTANCE=new ChannelIdsToObservable();
 }

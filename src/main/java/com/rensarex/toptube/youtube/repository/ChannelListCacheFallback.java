@@ -2,10 +2,15 @@ package com.rensarex.toptube.youtube.repository;
 
 import com.google.api.services.youtube.model.Channel;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+
 import java.util.List;
 
 /** Returns the cached channels, or fetches them from the API in batches of 50 when the cache is empty. */
-final class ChannelListCacheFallback<T, R> implements d.c.d.h_2<List<Channel>, d.c.v<List<Channel>>> {
+final class ChannelListCacheFallback<T, R> implements Function<List<Channel>, Single<List<Channel>>> {
     final FirestoreChannelRepository repository;
     final String regionCode;
 
@@ -15,14 +20,14 @@ final class ChannelListCacheFallback<T, R> implements d.c.d.h_2<List<Channel>, d
     }
 
     @Override
-    public final d.c.v<List<Channel>> apply(List<Channel> cached) {
-        h.a.b_2.a(("observeChannelListOnce cached: " + cached.size()));
-        d.c.v single;
+    public final Single<List<Channel>> apply(List<Channel> cached) {
+        Timber.d(("observeChannelListOnce cached: " + cached.size()));
+        Single single;
         if (cached.isEmpty()) {
-            single= d.c.v.c(new CachedChannelListLoader(this)).b(d.c.h.b_2.b()).c(ChannelIdsToObservable.INSTANCE).a(50).a(new ChannelDetailsFetcher(this)).e().a(d.c.h.b_2.b()).a(new ChannelListCacheWriter(this));
+            single= Single.fromCallable(new CachedChannelListLoader(this)).subscribeOn(Schedulers.io()).flatMapObservable(ChannelIdsToObservable.INSTANCE).buffer(50).flatMap(new ChannelDetailsFetcher(this)).toList().observeOn(Schedulers.io()).doOnSuccess(new ChannelListCacheWriter(this));
         } else {
-            h.a.b_2.a("from cache");
-            single = d.c.v.a(cached);
+            Timber.d("from cache");
+            single = Single.just(cached);
         }
 
         return single;

@@ -4,11 +4,14 @@ import com.google.api.services.youtube.model.Channel;
 
 import java.util.List;
 
-final class ChannelListErrorFallback<T, R> implements d.c.d.h_2<Throwable, List<? extends Channel>> {
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+
+final class ChannelListErrorFallback<T, R> implements Function<Throwable, List<? extends Channel>> {
 
     @Override
     public final List<Channel> apply(Throwable it) {
-        return e.a.h_2.a();
+        return CollectionsKt.emptyList();
     }
     public static final ChannelListErrorFallback INSTANCE=new ChannelListErrorFallback();
 }

@@ -3,11 +3,14 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.services.youtube.model.Channel;
 import com.google.api.services.youtube.model.ChannelListResponse;
 
-final class ChannelListResponseToChannels<T, R> implements d.c.d.h_2<ChannelListResponse, d.c.o<Channel>> {
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+final class ChannelListResponseToChannels<T, R> implements Function<ChannelListResponse, Observable<Channel>> {
 
     @Override
-    public final d.c.o<Channel> apply(ChannelListResponse it) {
-        return d.c.o.a(it.getItems());
+    public final Observable<Channel> apply(ChannelListResponse it) {
+        return Observable.fromIterable(it.getItems());
     }
     public static final ChannelListResponseToChannels INSTANCE=new ChannelListResponseToChannels();
 }

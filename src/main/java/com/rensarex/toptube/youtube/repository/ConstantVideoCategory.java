@@ -3,9 +3,11 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoCategory;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-final class ConstantVideoCategory<T, R> implements d.c.d.h_2<List<Video>, VideoCategory> {
+final class ConstantVideoCategory<T, R> implements Function<List<Video>, VideoCategory> {
     final VideoCategory category;
 
     ConstantVideoCategory(VideoCategory category) {

@@ -1,6 +1,8 @@
 package com.rensarex.toptube.youtube.repository;
 
-final class DeletedSubscriptionForwarder<T> implements d.c.d.f_2<String> {
+import io.reactivex.functions.Consumer;
+
+final class DeletedSubscriptionForwarder<T> implements Consumer<String> {
     final SubscriptionRepositoryImpl repository;
 
     DeletedSubscriptionForwarder(SubscriptionRepositoryImpl repository) {
@@ -9,6 +11,6 @@ final class DeletedSubscriptionForwarder<T> implements d.c.d.f_2<String> {
 
     @Override
     public final void accept(String subscriptionId) {
-        SubscriptionRepositoryImpl.getDeletedSubscriptionSubject(this.repository).a(subscriptionId);
+        SubscriptionRepositoryImpl.getDeletedSubscriptionSubject(this.repository).onNext(subscriptionId);
     }
 }

@@ -4,6 +4,11 @@ import com.google.api.services.youtube.model.Channel;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+
 import java.util.List;
 
 public final class FirestoreChannelRepository implements ChannelRepository {
@@ -24,15 +29,15 @@ public final class FirestoreChannelRepository implements ChannelRepository {
     }
 
     @Override
-    public d.c.k<Channel> observeChannel(String channelId) {
-        d.c.k maybe= youTubeApi.getChannel(channelId).b(d.c.h.b_2.b()).b(FirstChannelMapper.INSTANCE);
+    public Maybe<Channel> observeChannel(String channelId) {
+        Maybe maybe= youTubeApi.getChannel(channelId).subscribeOn(Schedulers.io()).flatMapMaybe(FirstChannelMapper.INSTANCE);
         return maybe;
     }
 
     @Override
-    public d.c.v<List<Channel>> observeChannelList(String regionCode) {
-        h.a.b_2.a(("observeChannelListOnce regionCode: " + regionCode));
-        d.c.v single= d.c.v.c(new FirestoreChannelListLoader(this, regionCode)).b(d.c.h.b_2.b()).e(ChannelListErrorFallback.INSTANCE).a(new ChannelListCacheFallback(this, regionCode));
+    public Single<List<Channel>> observeChannelList(String regionCode) {
+        Timber.d(("observeChannelListOnce regionCode: " + regionCode));
+        Single single= Single.fromCallable(new FirestoreChannelListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(ChannelListErrorFallback.INSTANCE).flatMap(new ChannelListCacheFallback(this, regionCode));
         return single;
     }
 

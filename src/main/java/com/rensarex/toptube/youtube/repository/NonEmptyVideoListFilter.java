@@ -2,9 +2,11 @@ package com.rensarex.toptube.youtube.repository;
 
 import com.google.api.services.youtube.model.Video;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.List;
 
-final class NonEmptyVideoListFilter<T> implements d.c.d.j<List<Video>> {
+final class NonEmptyVideoListFilter<T> implements Predicate<List<Video>> {
 
     @Override
     public final boolean test(List<Video> it) {

@@ -3,6 +3,12 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.services.youtube.model.PlaylistItem;
 import com.rensarex.toptube.paging.PlaylistItemDataSource.PlaylistItemDataSourceFactory;
 
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Callable;
 
 final class PlaylistItemsPageFactory implements Callable {
@@ -17,16 +23,16 @@ final class PlaylistItemsPageFactory implements Callable {
     }
 
     @Override
-    public final d.c.o<b.n.p<PlaylistItem>> call() {
-        b.n.p.d_2.a_2 config1 = new b.n.p.d_2.a_2();
-        config1.a(pageSize);
-        config1.b(pageSize);
-        config1.a(true);
+    public final Observable<PagedList<PlaylistItem>> call() {
+        PagedList.Config.Builder config1 = new PagedList.Config.Builder();
+        config1.setPageSize(pageSize);
+        config1.setInitialLoadSizeHint(pageSize);
+        config1.setEnablePlaceholders(true);
 
-        b.n.p.d_2 config = config1.a();
+        PagedList.Config config = config1.build();
         b.n.y pagedListBuilder=new b.n.y<>(new PlaylistItemDataSourceFactory(YouTubeRepositoryImpl.getYouTubeApi(this.repository), this.playlistId), config);
-        pagedListBuilder.a(d.c.h.b_2.b());
-        pagedListBuilder.b(d.c.a.b.b_2.a());
-        return pagedListBuilder.a().b(d.c.h.b_2.b());
+        pagedListBuilder.setFetchScheduler(Schedulers.io());
+        pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());
+        return pagedListBuilder.buildObservable().subscribeOn(Schedulers.io());
     }
 }

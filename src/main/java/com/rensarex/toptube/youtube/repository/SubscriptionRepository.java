@@ -3,12 +3,17 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.youtube.model.Subscription;
 
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 public abstract interface SubscriptionRepository {
-    public abstract d.c.o<String> observeDeletedSubscriptionIds();
+    public abstract Observable<String> observeDeletedSubscriptionIds();
 
-    d.c.o<b.n.p<Subscription>> observeSubscriptions(int pageSize, GoogleAccountCredential credential);
+    Observable<PagedList<Subscription>> observeSubscriptions(int pageSize, GoogleAccountCredential credential);
 
-    public abstract d.c.v<String> deleteSubscription(String channelId, GoogleAccountCredential credential);
+    public abstract Single<String> deleteSubscription(String subscriptionId, GoogleAccountCredential credential);
 
-    public abstract d.c.v<Subscription> getSubscription(String channelId, GoogleAccountCredential credential);
+    public abstract Single<Subscription> getSubscription(String channelId, GoogleAccountCredential credential);
 }

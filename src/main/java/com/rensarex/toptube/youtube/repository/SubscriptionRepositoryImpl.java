@@ -4,35 +4,41 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.services.youtube.model.Subscription;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
 public final class SubscriptionRepositoryImpl implements SubscriptionRepository {
     private final YouTubeApi youTubeApi;
-    private final d.c.i.c_2<String> deletedSubscriptionSubject;
+    private final PublishSubject<String> deletedSubscriptionSubject;
 
     @Override
-    public d.c.o<String> observeDeletedSubscriptionIds() {
+    public Observable<String> observeDeletedSubscriptionIds() {
         return this.deletedSubscriptionSubject;
     }
 
     @Override
-    public d.c.o<b.n.p<Subscription>> observeSubscriptions(int pageSize, GoogleAccountCredential credential) {
-        d.c.o observable= d.c.o.a(new SubscriptionsPageFactory(this,pageSize, credential));
+    public Observable<PagedList<Subscription>> observeSubscriptions(int pageSize, GoogleAccountCredential credential) {
+        Observable observable= Observable.defer(new SubscriptionsPageFactory(this,pageSize, credential));
         return observable;
     }
 
     @Override
-    public d.c.v<String> deleteSubscription(String channelId, GoogleAccountCredential credential) {
-        d.c.v single=youTubeApi.unsubscribe(channelId, credential).a(new DeletedSubscriptionForwarder(this));
+    public Single<String> deleteSubscription(String subscriptionId, GoogleAccountCredential credential) {
+        Single single=youTubeApi.unsubscribe(subscriptionId, credential).doOnSuccess(new DeletedSubscriptionForwarder(this));
         return single;
     }
 
     @Override
-    public d.c.v<Subscription> getSubscription(String channelId, GoogleAccountCredential credential) {
+    public Single<Subscription> getSubscription(String channelId, GoogleAccountCredential credential) {
         return youTubeApi.subscribe(channelId, credential);
     }
 
     public SubscriptionRepositoryImpl(YouTubeApi youTubeApi) {
         this.youTubeApi = youTubeApi;
-        d.c.i.c_2<String> subject = d.c.i.c_2.g();
+        PublishSubject<String> subject = PublishSubject.create();
         this.deletedSubscriptionSubject = subject;
     }
 
@@ -42,7 +48,7 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
         return repository.youTubeApi;
     }
 
-    public static final d.c.i.c_2 getDeletedSubscriptionSubject(SubscriptionRepositoryImpl repository) {
+    public static final PublishSubject getDeletedSubscriptionSubject(SubscriptionRepositoryImpl repository) {
         return repository.deletedSubscriptionSubject;
     }
 }

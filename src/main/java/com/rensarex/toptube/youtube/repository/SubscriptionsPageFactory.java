@@ -4,6 +4,12 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.services.youtube.model.Subscription;
 import com.rensarex.toptube.paging.SubscriptionDataSource.SubscriptionDataSourceFactory;
 
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Callable;
 
 final class SubscriptionsPageFactory implements Callable {
@@ -18,15 +24,15 @@ final class SubscriptionsPageFactory implements Callable {
     }
 
     @Override
-    public final d.c.o<b.n.p<Subscription>> call() {
-        b.n.p.d_2.a_2 config1 = new b.n.p.d_2.a_2();
-        config1.a(pageSize);
-        config1.b(pageSize);
-        config1.a(true);
-        b.n.p.d_2 config = config1.a();
+    public final Observable<PagedList<Subscription>> call() {
+        PagedList.Config.Builder config1 = new PagedList.Config.Builder();
+        config1.setPageSize(pageSize);
+        config1.setInitialLoadSizeHint(pageSize);
+        config1.setEnablePlaceholders(true);
+        PagedList.Config config = config1.build();
         b.n.y pagedListBuilder=new b.n.y<>(new SubscriptionDataSourceFactory(SubscriptionRepositoryImpl.getYouTubeApi(this.repository), this.credential), config);
-        pagedListBuilder.a(d.c.h.b_2.b());
-        pagedListBuilder.b(d.c.a.b.b_2.a());
-        return pagedListBuilder.a().b(d.c.h.b_2.b());
+        pagedListBuilder.setFetchScheduler(Schedulers.io());
+        pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());
+        return pagedListBuilder.buildObservable().subscribeOn(Schedulers.io());
     }
 }

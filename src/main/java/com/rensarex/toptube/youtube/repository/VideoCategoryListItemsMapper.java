@@ -3,9 +3,11 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.services.youtube.model.VideoCategory;
 import com.google.api.services.youtube.model.VideoCategoryListResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-final class VideoCategoryListItemsMapper<T, R> implements d.c.d.h_2<VideoCategoryListResponse, List<VideoCategory>> {
+final class VideoCategoryListItemsMapper<T, R> implements Function<VideoCategoryListResponse, List<VideoCategory>> {
 
    @Override
     public final List<VideoCategory> apply(VideoCategoryListResponse it) {

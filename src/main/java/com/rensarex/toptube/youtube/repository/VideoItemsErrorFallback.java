@@ -4,11 +4,14 @@ import com.google.api.services.youtube.model.Video;
 
 import java.util.List;
 
-final class VideoItemsErrorFallback<T, R> implements d.c.d.h_2<Throwable, List<? extends Video>> {
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+
+final class VideoItemsErrorFallback<T, R> implements Function<Throwable, List<? extends Video>> {
 
     @Override
     public final List<Video> apply(Throwable it) {
-        return e.a.h_2.a();
+        return CollectionsKt.emptyList();
     }
     public static final VideoItemsErrorFallback INSTANCE=new VideoItemsErrorFallback();
 }

@@ -4,11 +4,14 @@ import com.google.api.services.youtube.model.Video;
 
 import java.util.List;
 
-final class VideoListErrorFallback<T, R> implements d.c.d.h_2<Throwable, List<Video>> {
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+
+final class VideoListErrorFallback<T, R> implements Function<Throwable, List<Video>> {
 
     @Override
     public final List<Video> apply(Throwable it) {
-        return e.a.h_2.a();
+        return CollectionsKt.emptyList();
     }
     public static final VideoListErrorFallback INSTANCE=new VideoListErrorFallback();
 }

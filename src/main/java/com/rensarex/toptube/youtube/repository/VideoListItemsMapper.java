@@ -3,9 +3,11 @@ package com.rensarex.toptube.youtube.repository;
 import com.google.api.services.youtube.model.Video;
 import com.google.api.services.youtube.model.VideoListResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-final class VideoListItemsMapper<T, R> implements d.c.d.h_2<VideoListResponse, List<Video>> {
+final class VideoListItemsMapper<T, R> implements Function<VideoListResponse, List<Video>> {
 
     @Override
     public final List<Video> apply(VideoListResponse it) {

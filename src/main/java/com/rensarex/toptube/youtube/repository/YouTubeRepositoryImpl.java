@@ -6,6 +6,12 @@ import com.google.api.services.youtube.model.VideoCategory;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 public final class YouTubeRepositoryImpl implements YouTubeRepository {
@@ -26,26 +32,26 @@ public final class YouTubeRepositoryImpl implements YouTubeRepository {
     }
 
     @Override
-    public d.c.o<b.n.p<PlaylistItem>> observePlaylistItems(String playlistId,int pageSize) {
-        d.c.o observable= d.c.o.a(new PlaylistItemsPageFactory(this, pageSize, playlistId));
+    public Observable<PagedList<PlaylistItem>> observePlaylistItems(String playlistId,int pageSize) {
+        Observable observable= Observable.defer(new PlaylistItemsPageFactory(this, pageSize, playlistId));
         return observable;
     }
 
     @Override
-    public d.c.o<b.n.p<Video>> observeVideosByCategory(String regionCode,int pageSize, String videoCategoryId) {
-        d.c.o observable= d.c.o.a(new CategoryVideosPageFactory(this, pageSize, regionCode, videoCategoryId));
+    public Observable<PagedList<Video>> observeVideosByCategory(String regionCode,int pageSize, String videoCategoryId) {
+        Observable observable= Observable.defer(new CategoryVideosPageFactory(this, pageSize, regionCode, videoCategoryId));
         return observable;
     }
 
     @Override
-    public d.c.v<List<VideoCategory>> fetchVideoCategories(String regionCode) {
-        d.c.v single= d.c.v.c(new VideoCategoryListLoader(this, regionCode)).b(d.c.h.b_2.b()).e(CategoryListErrorFallback.INSTANCE).a(new CategoryListVideoMapper(this, regionCode));
+    public Single<List<VideoCategory>> fetchVideoCategories(String regionCode) {
+        Single single= Single.fromCallable(new VideoCategoryListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(CategoryListErrorFallback.INSTANCE).flatMap(new CategoryListVideoMapper(this, regionCode));
         return single;
     }
 
     @Override
-    public d.c.v<List<Video>> fetchVideos(String regionCode, int pageSize) {
-        d.c.v single= d.c.v.c(new PopularVideoListLoader(this, regionCode)).b(d.c.h.b_2.b()).e(VideoItemsErrorFallback.INSTANCE).a(new VideoListCacheWriter(this, regionCode));
+    public Single<List<Video>> fetchVideos(String regionCode, int pageSize) {
+        Single single= Single.fromCallable(new PopularVideoListLoader(this, regionCode, pageSize)).subscribeOn(Schedulers.io()).onErrorReturn(VideoItemsErrorFallback.INSTANCE).doOnSuccess(new VideoListCacheWriter(this, regionCode));
         return single;
     }
 }
