@@ -4,6 +4,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.services.youtube.model.ChannelListResponse;
 import com.google.api.services.youtube.model.CommentThreadListResponse;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.SearchListResponse;
 import com.google.api.services.youtube.model.Subscription;
 import com.google.api.services.youtube.model.SubscriptionListResponse;
 import com.google.api.services.youtube.model.VideoCategoryListResponse;
@@ -32,4 +33,6 @@ public interface YouTubeApi
     Single<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential);
 
     Single<String> unsubscribe(String subscriptionId, GoogleAccountCredential credential);
+
+    Single<SearchListResponse> search(String query, int maxResults, String pageToken);
 }

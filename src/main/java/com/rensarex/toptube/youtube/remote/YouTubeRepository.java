@@ -9,6 +9,7 @@ import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.ChannelListResponse;
 import com.google.api.services.youtube.model.CommentThreadListResponse;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.SearchListResponse;
 import com.google.api.services.youtube.model.Subscription;
 import com.google.api.services.youtube.model.SubscriptionListResponse;
 import com.google.api.services.youtube.model.VideoCategoryListResponse;
@@ -134,6 +135,14 @@ public final class YouTubeRepository implements YouTubeApi {
       Intrinsics.checkParameterIsNotNull(subscriptionId, "subscriptionId");
       Intrinsics.checkParameterIsNotNull(credential, "credential");
       Single result = this.remoteConfig.getYoutubeApiKey2().map(new UnsubscribeFunction<>(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
+      return result;
+   }
+
+   @Override
+   public Single<SearchListResponse> search(String query, int maxResults, String pageToken) {
+      Intrinsics.checkParameterIsNotNull(query, "query");
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new SearchFunction<>(this, query, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
