@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.browser.customtabs.b_2;
-import androidx.core.content.a.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.rensarex.youtubermoa.R;
 
@@ -17,17 +17,17 @@ public class UrlLauncher {
         //CustomTab
         try {
 
-            b_2.a_2 intentBuilder = new b_2.a_2();
+            CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
             //toolbar color
-            intentBuilder.a(h_2.a(context.getResources()
+            intentBuilder.setToolbarColor(ResourcesCompat.getColor(context.getResources()
                     , R.color.colorPrimary, null));
-            intentBuilder.a(true);
+            intentBuilder.setShowTitle(true);
 
-            b_2 customTabsIntent = intentBuilder.a();
+            CustomTabsIntent customTabsIntent = intentBuilder.build();
             if(forceCustomTab) {
-                customTabsIntent.a.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
             }
-            customTabsIntent.a(context, Uri.parse(url));
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         }
         //if custom tab(Chrome) is not installed
         //fallback to browser app

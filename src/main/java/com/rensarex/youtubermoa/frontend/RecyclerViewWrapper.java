@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.d.a.b_2;
+import common.core.util.tools.DisplayUtils;
 
 import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerViewWrapper;
 import com.rensarex.youtubermoa.R;
@@ -42,7 +42,7 @@ public class RecyclerViewWrapper extends BaseRecyclerViewWrapper {
 
     TextView placeHolder = new TextView(getContext());
     placeHolder.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.img_placeholder, 0, 0);
-    placeHolder.setCompoundDrawablePadding(b_2.a(getContext(), 24));
+    placeHolder.setCompoundDrawablePadding(DisplayUtils.dpToPx(getContext(), 24));
     placeHolder.setText(R.string.msg_no_data);
     placeHolder.setTextColor(0xFF8B8B8B);
     placeHolder.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

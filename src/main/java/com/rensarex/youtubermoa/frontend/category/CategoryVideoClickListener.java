@@ -1,10 +1,10 @@
 package com.rensarex.youtubermoa.frontend.category;
 
-import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
 
-class CategoryVideoClickListener implements c_2.a_2<Video> {
+class CategoryVideoClickListener implements BaseRecyclerAdapter.OnItemClickListener<Video> {
 
     final VideoCategoryFragment fragment;
 
@@ -13,12 +13,12 @@ class CategoryVideoClickListener implements c_2.a_2<Video> {
     }
 
     @Override
-    public void a(Video itemModel) {
+    public void onItemLongClick(Video itemModel) {
         // empty
     }
 
     @Override
-    public void b(Video itemModel) {
+    public void onItemClick(Video itemModel) {
         fragment.getActivity().startActivity(YouTubePlayerActivity.createIntent(fragment.getActivity(), itemModel));
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.d.a.d_2;
+import common.core.util.tools.ErrorReporter;
 
 import com.google.api.services.youtube.model.VideoListResponse;
 import com.rensarex.youtubermoa.BaseFragment;
@@ -17,6 +17,11 @@ import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
 
 import java.util.Locale;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import common.android.util.helper.LocaleUtil;
+import common.core.util.tools.DisplayUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 동영상 카테고리 프래그먼트
@@ -31,20 +36,20 @@ public class VideoCategoryFragment extends BaseFragment {
     private String categoryId;
 
     private void showVideoPage(final VideoListResponse response) {
-        nextPageToken = response.e();
+        nextPageToken = response.getNextPageToken();
 
         VideoAdapter adapter = (VideoAdapter) recyclerView.getAdapter();
         if (adapter == null) {
-            adapter = new VideoAdapter(response.d());
+            adapter = new VideoAdapter(response.getItems());
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.a(response.d());
-            adapter.d();
+            adapter.addItems(response.getItems());
+            adapter.refresh();
         }
 
-        adapter.a(new CategoryVideoClickListener(this));
+        adapter.setOnItemClickListener(new CategoryVideoClickListener(this));
 
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (nextPageToken != null) {
                 loadVideos(nextPageToken, categoryId);
             }
@@ -73,23 +78,23 @@ public class VideoCategoryFragment extends BaseFragment {
         final String validatedRegionCode;
 
         if (regionCode == null || regionCode.isEmpty()) {
-            validatedRegionCode = c.a.d.a.c_2.a(Locale.getDefault().getISO3Country());
+            validatedRegionCode = LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country());
         } else {
             validatedRegionCode = regionCode;
         }
 
         YouTubeApiClient.getInstance()
                 .fetchPopularVideos(validatedRegionCode, 30, pageToken, categoryId)
-                .a(bindUntilEvent(c.g.a.a.b_2.DESTROY_VIEW))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .a(response -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     showVideoPage(response);
                 }, t -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
 
-                    d_2.a(t);
+                    ErrorReporter.report(t);
                 });
     }
 
@@ -114,7 +119,7 @@ public class VideoCategoryFragment extends BaseFragment {
         final View view = layoutInflater.inflate(R.layout.fragment_popular_video_legacy, container, false);
 
         recyclerView = view.findViewById(R.id.popular_video_list);
-        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(c.a.d.a.b_2.a(getContext(), 8));
+        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
         recyclerView.addItemDecoration(itemDecoration);
 
         if (getArguments() != null) {

@@ -30,14 +30,14 @@ class VideoViewHolder extends RecyclerView.ViewHolder {
     void bind(Video video) {
         try {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(video.e().j());
+            titleView.setText(video.getSnippet().getTitle());
         } catch (NullPointerException ignored) {
             titleView.setVisibility(View.GONE);
         }
 
         try {
             descriptionView.setVisibility(View.VISIBLE);
-            descriptionView.setText(video.e().f());
+            descriptionView.setText(video.getSnippet().getDescription());
         } catch (NullPointerException ignored) {
             descriptionView.setVisibility(View.GONE);
         }
@@ -45,26 +45,26 @@ class VideoViewHolder extends RecyclerView.ViewHolder {
         try {
             thumbnailView.setVisibility(View.VISIBLE);
 
-            Thumbnail thumbnail = video.e().h().h();
+            Thumbnail thumbnail = video.getSnippet().getThumbnails().getStandard();
 
             if (thumbnail == null) {
-                thumbnail = video.e().h().e();
+                thumbnail = video.getSnippet().getThumbnails().getHigh();
             }
 
             if (thumbnail == null) {
-                thumbnail = video.e().h().g();
+                thumbnail = video.getSnippet().getThumbnails().getMedium();
             }
 
             if (thumbnail == null) {
-                thumbnail = video.e().h().f();
+                thumbnail = video.getSnippet().getThumbnails().getMaxres();
             }
 
             if (thumbnail == null) {
-                thumbnail = video.e().h().d();
+                thumbnail = video.getSnippet().getThumbnails().getDefault();
             }
 
             if (thumbnail != null) {
-                Glide.b(itemView.getContext()).a(thumbnail.d()).a(thumbnailView);
+                Glide.with(itemView.getContext()).load(thumbnail.getUrl()).into(thumbnailView);
             }
         } catch (NullPointerException ignored) {
             thumbnailView.setVisibility(View.GONE);

@@ -3,13 +3,13 @@ package com.rensarex.youtubermoa.frontend.channel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.data.model.Channel2;
 
 import java.util.List;
 
-class ChannelAdapter extends c_2<Channel2, ChannelViewHolder> {
+class ChannelAdapter extends BaseRecyclerAdapter<Channel2, ChannelViewHolder> {
 
 
   interface ChannelClickListener {
@@ -28,13 +28,13 @@ class ChannelAdapter extends c_2<Channel2, ChannelViewHolder> {
   }
 
   @Override
-  public void b(ChannelViewHolder holder, int i) {
-    super.b(holder, i);
-    holder.bind(e.get(i), listener);
+  public void onBindItemViewHolder(ChannelViewHolder holder, int i) {
+    super.onBindItemViewHolder(holder, i);
+    holder.bind(items.get(i), listener);
   }
 
   @Override
-  public ChannelViewHolder b(ViewGroup parent, int viewType) {
+  public ChannelViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
     return new ChannelViewHolder(LayoutInflater.from(parent.getContext())
         .inflate(R.layout.channel_item, parent, false));
   }

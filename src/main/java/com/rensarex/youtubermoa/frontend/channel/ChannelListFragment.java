@@ -16,10 +16,14 @@ import com.rensarex.youtubermoa.data.store.TopicStore;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 
-import d.c.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import common.core.util.tools.ErrorReporter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChannelListFragment extends BaseFragment {
 
@@ -33,7 +37,7 @@ public class ChannelListFragment extends BaseFragment {
   private void fetchChannels() {
     Bundle bundle = getArguments();
 
-    o<List<Channel2>> channelsPr;
+    Observable<List<Channel2>> channelsPr;
 
     final String topicKey = bundle.getString("EXTRA_TOPIC_KEY");
 
@@ -41,7 +45,7 @@ public class ChannelListFragment extends BaseFragment {
     if (topicKey != null) {
 
       channelsPr = TopicStore.getInstance().loadPage("topics", false)
-          .a(ChannelStore.getInstance().loadPage("channels", false),
+          .zipWith(ChannelStore.getInstance().loadPage("channels", false),
               (topics, channels) -> {
 
                 List<Channel2> selectedChannels = new ArrayList<>();
@@ -58,20 +62,21 @@ public class ChannelListFragment extends BaseFragment {
                 }
                 return selectedChannels;
               })
-          .a(a(c.g.a.a.b_2.DESTROY_VIEW))
-          .b(d.c.h.b_2.b()).a(d.c.a.b.b_2.a())
-          .a(() -> setProgressVisible(false));
+          .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .doFinally(() -> setProgressVisible(false));
 
     } else {
       //fetch all channels
       channelsPr = ChannelStore.getInstance().loadPage("channels", false)
-          .a(a(c.g.a.a.b_2.DESTROY_VIEW))
-          .b(d.c.h.b_2.b())
-          .a(d.c.a.b.b_2.a())
-          .a(() -> setProgressVisible(false));
+          .map(channels -> { List<Channel2> visible = new ArrayList<>(); for (Channel2 channel : channels) if (channel.isVisible()) visible.add(channel); return visible; })
+          .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .doFinally(() -> setProgressVisible(false));
     }
 
-    channelsPr.a(this::showChannels, c.a.d.a.d_2::a);
+    channelsPr.subscribe(this::showChannels, ErrorReporter::report);
   }
 
   public static ChannelListFragment newInstance(String keyOrName, boolean isKey) {
@@ -96,27 +101,27 @@ public class ChannelListFragment extends BaseFragment {
       adapter = new ChannelAdapter(channels);
       channelList.setAdapter(adapter);
     } else {
-      adapter.c(channels);
-      adapter.d();
+      adapter.setItems(channels);
+      adapter.refresh();
     }
 
-    adapter.a(new ChannelOpener(this));
+    adapter.setOnItemClickListener(new ChannelOpener(this));
     adapter.setListener(c -> {
 
       Dialog dialog;
 
       if (GoogleSignInManager.isSignedOut(getActivity())) {
         dialog = SubscriptionDialogs.createSignInDialog(getActivity(),
-            a(c.g.a.a.b_2.DESTROY_VIEW));
+            bindUntilEvent(FragmentEvent.DESTROY_VIEW));
       } else {
         dialog = SubscriptionDialogs.createSubscribeDialog(getActivity(), c.getTitle(),
-            c.getKey(), a(c.g.a.a.b_2.DESTROY_VIEW));
+            c.getKey(), bindUntilEvent(FragmentEvent.DESTROY_VIEW));
       }
       dialog.show();
     });
 
     setProgressVisible(false);
-    channelList.a();
+    channelList.finishLoading();
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.rensarex.youtubermoa.frontend.channel;
 
-import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.rensarex.youtubermoa.backend.google.youtube.channel.YouTubeChannelActivity;
 import com.rensarex.youtubermoa.data.model.Channel2;
 
-class ChannelOpener implements c_2.a_2<Channel2> {
+class ChannelOpener implements BaseRecyclerAdapter.OnItemClickListener<Channel2> {
 
   final ChannelListFragment fragment;
 
@@ -13,11 +13,11 @@ class ChannelOpener implements c_2.a_2<Channel2> {
   }
 
   @Override
-  public void a(Channel2 channel2) {
+  public void onItemLongClick(Channel2 channel2) {
   }
 
   @Override
-  public void b(Channel2 channel) {
+  public void onItemClick(Channel2 channel) {
 
     fragment.startActivity(YouTubeChannelActivity.createIntent(fragment.getActivity(), channel.getKey(), channel.getTitle(),
         channel.getDescription(), channel.getBanner(), channel.getThumbnail(),

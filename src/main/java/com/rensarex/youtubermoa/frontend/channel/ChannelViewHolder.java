@@ -13,7 +13,7 @@ import com.rensarex.youtubermoa.data.model.Channel2;
 
 import java.text.NumberFormat;
 
-class ChannelViewHolder extends RecyclerView.v {
+class ChannelViewHolder extends RecyclerView.ViewHolder {
 
   private TextView title;
   private TextView description;
@@ -38,13 +38,13 @@ class ChannelViewHolder extends RecyclerView.v {
     description.setText(channel.getDescription());
 
     //thumbnail
-    Glide.b(b_4.getContext())
-        .a(channel.getThumbnail())
-        .a(RequestOptions.I())
-        .a(thumbnail);
+    Glide.with(itemView.getContext())
+        .load(channel.getThumbnail())
+        .apply(RequestOptions.circleCropTransform())
+        .into(thumbnail);
 
     //subscriber count
-    subscriberCount.setText(b_4.getResources().getString(R.string.label_subscriber_count,
+    subscriberCount.setText(itemView.getResources().getString(R.string.label_subscriber_count,
         NumberFormat.getInstance().format(channel.getSubscriberCount())));
 
     //subscribe

@@ -22,10 +22,10 @@ import app.helper.FragmentNavigator;
 import app.resources.update.UpdateChecker;
 import app.resources.version.VersionChecker;
 
-import c.c.c.d.i;
-import c.c.c.d.k;
-import c.c.c.d.l;
-import c.c.c.d.m;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
 
 import com.facebook.ads.NativeAdView;
 import com.fastdeveloperkit.uikit.uitemplate.setting.SettingActivity;
@@ -57,7 +57,19 @@ import com.rensarex.youtubermoa.frontend.subscription.SubscriptionListFragment;
 import com.rensarex.youtubermoa.frontend.top100.Top100VideoFragment;
 import com.rensarex.youtubermoa.util.Triple;
 
-import d.c.d.f_2;
+import io.reactivex.functions.Consumer;
+import androidx.core.util.Pair;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +81,9 @@ public class MainActivity extends BaseActivity {
     private final int categoryItemId = 1002;
     private final int top100ItemId = 1003;
     private final int allYoutuberItemId = 1004;
+    private final int newsItemId = 1005;
 
-    private c.c.c.b_2 drawer;
+    private Drawer drawer;
     private Dialog loginDialog;
     private NavHeaderLayout navHeader;
 
@@ -80,7 +93,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showSplash();
+        if (savedInstanceState == null) showSplash();
         checkAppVersion();
         setContentView(R.layout.activity_main);
         setupDrawer(savedInstanceState);
@@ -88,83 +101,83 @@ public class MainActivity extends BaseActivity {
         observeSignInState();
     }
 
-    private k styleMenuItem(k expandableItem){
-        return expandableItem.d(R.color.drawer_menu_text)
-                .c(R.color.drawer_menu_selected_text)
-                .b(R.color.drawer_menu_selected_bg);
+    private ExpandableDrawerItem styleMenuItem(ExpandableDrawerItem expandableItem){
+        return expandableItem.withTextColorRes(R.color.drawer_menu_text)
+                .withSelectedTextColorRes(R.color.drawer_menu_selected_text)
+                .withSelectedColorRes(R.color.drawer_menu_selected_bg);
     }
 
-    private l styleMenuItem(l primaryItem){
-        return primaryItem.d(R.color.drawer_menu_text)
-                .c(R.color.drawer_menu_selected_text)
-                .b(R.color.drawer_menu_selected_bg);
+    private PrimaryDrawerItem styleMenuItem(PrimaryDrawerItem primaryItem){
+        return primaryItem.withTextColorRes(R.color.drawer_menu_text)
+                .withSelectedTextColorRes(R.color.drawer_menu_selected_text)
+                .withSelectedColorRes(R.color.drawer_menu_selected_bg);
     }
 
-    private m styleMenuItem(m secondaryItem){
-        return secondaryItem.d(R.color.drawer_menu_text)
-                .c(R.color.drawer_menu_selected_text)
-                .b(R.color.drawer_menu_selected_bg);
+    private SecondaryDrawerItem styleMenuItem(SecondaryDrawerItem secondaryItem){
+        return secondaryItem.withTextColorRes(R.color.drawer_menu_text)
+                .withSelectedTextColorRes(R.color.drawer_menu_selected_text)
+                .withSelectedColorRes(R.color.drawer_menu_selected_bg);
     }
 
     private void setupDrawer(Bundle bundle){
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        c.c.c.l drawerBuilder = new c.c.c.l();
-        drawerBuilder.a(this);
-        drawerBuilder.a(toolbar);
-        drawerBuilder.a(bundle);
+        DrawerBuilder drawerBuilder = new DrawerBuilder();
+        drawerBuilder.withActivity(this);
+        drawerBuilder.withToolbar(toolbar);
+        drawerBuilder.withSavedInstance(bundle);
         addNavHeader(drawerBuilder);
         addSubscriptionsItem(drawerBuilder);
         addPopularVideoItem(drawerBuilder);
 
         loadDrawerItems(drawerBuilder);
-        drawer = drawerBuilder.a();
-        drawer.b((long) popularItemId);
+        drawer = drawerBuilder.build();
+        drawer.setSelection((long) popularItemId);
     }
 
-    private void loadDrawerItems(c.c.c.l drawerBuilder){
-        d.c.o<List<VideoCategory2>> categoryPendingResult = VideoCategoryStore.getInstance().loadPage("video_categories", false)
-                .d(videoCategories -> {
+    private void loadDrawerItems(DrawerBuilder drawerBuilder){
+        Observable<List<VideoCategory2>> categoryPendingResult = VideoCategoryStore.getInstance().loadPage("video_categories", false)
+                .map(videoCategories -> {
                     List<VideoCategory2> filterCategories = new ArrayList<>();
                     for(VideoCategory2 videoCategory : videoCategories)
                         if(videoCategory.isVisible())
                             filterCategories.add(videoCategory);
 
                     return filterCategories;
-                }).a(a(c.g.a.a.a_2.DESTROY));
+                }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        d.c.o<List<TopicCategory>> topicCategoryPendingResult = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
-                .d(topicCategories -> {
+        Observable<List<TopicCategory>> topicCategoryPendingResult = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
+                .map(topicCategories -> {
                     List<TopicCategory> filterTopicCategories = new ArrayList<>();
                     for(TopicCategory topicCategory : topicCategories)
                         if(topicCategory.isVisible())
                             filterTopicCategories.add(topicCategory);
 
                     return filterTopicCategories;
-                }).a(a(c.g.a.a.a_2.DESTROY));
+                }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        d.c.o<List<Topic>> TopicPendingResult = TopicStore.getInstance().loadPage("topics", false)
-                .d(topics -> {
+        Observable<List<Topic>> TopicPendingResult = TopicStore.getInstance().loadPage("topics", false)
+                .map(topics -> {
                     List<Topic> filterTopics = new ArrayList<>();
                     for(Topic topic : topics)
                         if(topic.isVisible())
                             filterTopics.add(topic);
 
                     return filterTopics;
-                }).a(a(c.g.a.a.a_2.DESTROY));
+                }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        d.c.o.a(categoryPendingResult, topicCategoryPendingResult, TopicPendingResult,
+        Observable.zip(categoryPendingResult, topicCategoryPendingResult, TopicPendingResult,
                 (videoCategories, topicCategories, topics) -> new Triple<>(videoCategories, topicCategories, topics))
-                .a(a(c.g.a.a.a_2.DESTROY))
-                .b(d.c.h.b_2.b()).a(d.c.a.b.b_2.a())
-                .a((f_2<Triple<List<VideoCategory2>, List<TopicCategory>, List<Topic>>>) triple -> {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Triple<List<VideoCategory2>, List<TopicCategory>, List<Topic>>>) triple -> {
 
                     addVideoCategories(drawerBuilder, triple.first);
 
                     addTop100Item(drawerBuilder);
 
-                    drawerBuilder.a(new i());
+                    drawerBuilder.addDrawerItems(new DividerDrawerItem());
 
                     addNewsItems(drawerBuilder);
 
@@ -172,21 +185,21 @@ public class MainActivity extends BaseActivity {
 
                     addTopicCategories(drawerBuilder, triple.second, triple.third);
 
-                    drawerBuilder.a(new i());
+                    drawerBuilder.addDrawerItems(new DividerDrawerItem());
 
                     addSettingItem(drawerBuilder);
 
                 }, ErrorHandler::handleError);
     }
 
-    private void addVideoCategories(c.c.c.l drawerBuilder, List<VideoCategory2> videoCategories) {
-        List<c.c.c.d.a.c_2> iDrawerItems = new ArrayList<>();
+    private void addVideoCategories(DrawerBuilder drawerBuilder, List<VideoCategory2> videoCategories) {
+        List<IDrawerItem> iDrawerItems = new ArrayList<>();
         for(VideoCategory2 videoCategory : videoCategories){
-            c.c.c.d.b_2 iDrawerItem =  styleMenuItem(new m())
-                    .a((long) videoCategory.getKey().hashCode())
-                    .a(videoCategory.getName())
-                    .a(true)
-                    .a((view, i, iDrawerItem2) -> {
+            BaseDrawerItem iDrawerItem =  styleMenuItem(new SecondaryDrawerItem())
+                    .withIdentifier((long) videoCategory.getKey().hashCode())
+                    .withName(videoCategory.getName())
+                    .withSelectable(true)
+                    .withOnDrawerItemClickListener((view, i, iDrawerItem2) -> {
                         setScreenName(videoCategory.getName());
                         setActionBarTitle(videoCategory.getName());
                         FragmentNavigator.showFragment(getSupportFragmentManager(), VideoCategoryFragment.newInstance(videoCategory.getId())
@@ -198,19 +211,19 @@ public class MainActivity extends BaseActivity {
         }
 
         if(!iDrawerItems.isEmpty()){
-            drawerBuilder.a(styleMenuItem(new k())
-                    .a(R.string.label_video_category)
-                    .a((long) categoryItemId)
-                    .a(false)
-                    .a(iDrawerItems));
+            drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
+                    .withName(R.string.label_video_category)
+                    .withIdentifier((long) categoryItemId)
+                    .withSelectable(false)
+                    .withSubItems(iDrawerItems));
         }
     }
 
-    private void addTopicCategories(c.c.c.l drawerBuilder, List<TopicCategory> topicCategories, List<Topic> topics) {
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_all_youtuber)
-                .a((long) allYoutuberItemId)
-                .a((v, pos, iDrawerItem) -> {
+    private void addTopicCategories(DrawerBuilder drawerBuilder, List<TopicCategory> topicCategories, List<Topic> topics) {
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_all_youtuber)
+                .withIdentifier((long) allYoutuberItemId)
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     setScreenName(getString(R.string.label_all_youtuber));
                     setActionBarTitle(getString(R.string.label_all_youtuber));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), ChannelListFragment.newInstance(null, true), R.id.content);
@@ -218,18 +231,18 @@ public class MainActivity extends BaseActivity {
                 }));
 
         for (int i = 0; i < topicCategories.size(); i++) {
-            List<c.c.c.d.a.c_2> iDrawerItems = new ArrayList<>();
+            List<IDrawerItem> iDrawerItems = new ArrayList<>();
 
             TopicCategory category = topicCategories.get(i);
 
             for (int j = 0; j < topics.size(); j ++) {
                 Topic topic = topics.get(j);
                 if (topic.getCategory().equals(category.getKey())) {
-                    iDrawerItems.add(styleMenuItem(new m())
-                            .a((long) topic.getKey().hashCode())
-                            .a(topic.getName())
-                            .a(true)
-                            .a((v, pos, iDrawerItem) -> {
+                    iDrawerItems.add(styleMenuItem(new SecondaryDrawerItem())
+                            .withIdentifier((long) topic.getKey().hashCode())
+                            .withName(topic.getName())
+                            .withSelectable(true)
+                            .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                                 setScreenName(topic.getName());
                                 setActionBarTitle(topic.getName());
                                 FragmentNavigator.showFragment(getSupportFragmentManager(), ChannelListFragment.newInstance(topic.getKey(), true), R.id.content);
@@ -238,56 +251,56 @@ public class MainActivity extends BaseActivity {
                 }
             }
 
-            drawerBuilder.a(styleMenuItem(new k())
-                    .a((long) category.getKey().hashCode())
-                    .a(category.getName())
-                    .a(false)
-                    .a(iDrawerItems));
+            drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
+                    .withIdentifier((long) category.getKey().hashCode())
+                    .withName(category.getName())
+                    .withSelectable(false)
+                    .withSubItems(iDrawerItems));
         }
     }
 
-    private void addNavHeader(c.c.c.l drawerBuilder){
+    private void addNavHeader(DrawerBuilder drawerBuilder){
         if(navHeader == null) {
             navHeader = new NavHeaderLayout(this);
             navHeader.setSignInBtnListner(v -> {
                 GoogleSignInManager.getInstance().signIn(this)
-                        .b(d.c.h.b_2.b())
-                        .a(d.c.a.b.b_2.a())
-                        .a(a(c.g.a.a.a_2.DESTROY))
-                        .a(googleSignInAccount -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(googleSignInAccount -> {
 
                         }, ErrorHandler::handleError);
             });
 
             navHeader.setSignOutBtnListener(v -> {
                 GoogleSignInManager.getInstance().signOut()
-                        .b(d.c.h.b_2.b())
-                        .a(d.c.a.b.b_2.a())
-                        .a(a(c.g.a.a.a_2.DESTROY))
-                        .a(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(() -> {
 
                         }, ErrorHandler::handleError);
             });
         }
 
-        drawerBuilder.a(navHeader);
-        drawerBuilder.a(false);
+        drawerBuilder.withHeader(navHeader);
+        drawerBuilder.withHeaderDivider(false);
     }
 
     private void setActionBarTitle(String title) {
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         if(actionBar == null) return;
 
-        actionBar.a(title);
+        actionBar.setTitle(title);
     }
 
-    private void addLiveStreamsItem(c.c.c.l drawerBuilder){
-        if(!FirebaseRemoteConfig.f().a("live_streams_enable")) return;
+    private void addLiveStreamsItem(DrawerBuilder drawerBuilder){
+        if(!FirebaseRemoteConfig.getInstance().getBoolean("live_streams_enable")) return;
 
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_live_streams)
-                .a(false)
-                .a((v, pos, iDrawerItem) -> {
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_live_streams)
+                .withSelectable(false)
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://links.example/live-streams"));
@@ -297,65 +310,65 @@ public class MainActivity extends BaseActivity {
                     }
                     return false;
                 }));
-        drawerBuilder.a(new i());
+        drawerBuilder.addDrawerItems(new DividerDrawerItem());
     }
 
-    private void addNewsItems(c.c.c.l drawerBuilder){
-        String newsPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news");
-        String newsSportPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_sports");
-        String newsEntertainmentPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_entertainment");
-        String newsBusinessPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_business");
-        String newsSciAndTechPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_science_and_technology");
-        String newsSciencePlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_science");
-        String newsTechnologyPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_technology");
-        String newsHealthPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_health");
-        String newsNationalPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_national");
-        String newsWorldPlaylistId = FirebaseRemoteConfig.f().c("playlist_id_news_world");
+    private void addNewsItems(DrawerBuilder drawerBuilder){
+        String newsPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news");
+        String newsSportPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_sports");
+        String newsEntertainmentPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_entertainment");
+        String newsBusinessPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_business");
+        String newsSciAndTechPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_science_and_technology");
+        String newsSciencePlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_science");
+        String newsTechnologyPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_technology");
+        String newsHealthPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_health");
+        String newsNationalPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_national");
+        String newsWorldPlaylistId = FirebaseRemoteConfig.getInstance().getString("playlist_id_news_world");
 
-        List<b.h.g.d_2<String, Integer>> pairs = new ArrayList<>();
-        pairs.add(new b.h.g.d_2<>(newsPlaylistId, R.string.label_news));
-        pairs.add(new b.h.g.d_2<>(newsSportPlaylistId, R.string.label_news_sport));
-        pairs.add(new b.h.g.d_2<>(newsEntertainmentPlaylistId, R.string.label_news_entertinment));
-        pairs.add(new b.h.g.d_2<>(newsBusinessPlaylistId, R.string.label_news_business));
-        pairs.add(new b.h.g.d_2<>(newsSciAndTechPlaylistId, R.string.label_news_science_and_technology));
-        pairs.add(new b.h.g.d_2<>(newsSciencePlaylistId, R.string.label_news_science));
-        pairs.add(new b.h.g.d_2<>(newsTechnologyPlaylistId, R.string.label_news_technology));
-        pairs.add(new b.h.g.d_2<>(newsHealthPlaylistId, R.string.label_news_health));
-        pairs.add(new b.h.g.d_2<>(newsNationalPlaylistId, R.string.label_news_national));
-        pairs.add(new b.h.g.d_2<>(newsWorldPlaylistId, R.string.label_news_wolrd));
+        List<Pair<String, Integer>> pairs = new ArrayList<>();
+        pairs.add(new Pair<>(newsPlaylistId, R.string.label_news));
+        pairs.add(new Pair<>(newsSportPlaylistId, R.string.label_news_sport));
+        pairs.add(new Pair<>(newsEntertainmentPlaylistId, R.string.label_news_entertinment));
+        pairs.add(new Pair<>(newsBusinessPlaylistId, R.string.label_news_business));
+        pairs.add(new Pair<>(newsSciAndTechPlaylistId, R.string.label_news_science_and_technology));
+        pairs.add(new Pair<>(newsSciencePlaylistId, R.string.label_news_science));
+        pairs.add(new Pair<>(newsTechnologyPlaylistId, R.string.label_news_technology));
+        pairs.add(new Pair<>(newsHealthPlaylistId, R.string.label_news_health));
+        pairs.add(new Pair<>(newsNationalPlaylistId, R.string.label_news_national));
+        pairs.add(new Pair<>(newsWorldPlaylistId, R.string.label_news_wolrd));
 
-        List<c.c.c.d.a.c_2> iDrawerItems = new ArrayList<>();
-        for(b.h.g.d_2<String, Integer> pair : pairs){
-            if(TextUtils.isEmpty(pair.a)) continue;
+        List<IDrawerItem> iDrawerItems = new ArrayList<>();
+        for(Pair<String, Integer> pair : pairs){
+            if(TextUtils.isEmpty(pair.first)) continue;
 
-            iDrawerItems.add(styleMenuItem(new m())
-                    .a((long) pair.a.hashCode())
-                    .a((int) pair.b_4)
-                    .a(true)
-                    .a((view, i, iDrawerItem) -> {
-                        setScreenName(getString(pair.b_4));
-                        setActionBarTitle(getString(pair.b_4));
-                        FragmentNavigator.showFragment(getSupportFragmentManager(), PlaylistFragment.newInstance(pair.a)
+            iDrawerItems.add(styleMenuItem(new SecondaryDrawerItem())
+                    .withIdentifier((long) pair.first.hashCode())
+                    .withName((int) pair.second)
+                    .withSelectable(true)
+                    .withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
+                        setScreenName(getString(pair.second));
+                        setActionBarTitle(getString(pair.second));
+                        FragmentNavigator.showFragment(getSupportFragmentManager(), PlaylistFragment.newInstance(pair.first)
                                 , R.id.content);
                         return false;
                     }));
         }
 
         if(!iDrawerItems.isEmpty()){
-            drawerBuilder.a(styleMenuItem(new k())
-                    .a(R.string.label_news)
-                    .a((long) categoryItemId)
-                    .a(false)
-                    .a(iDrawerItems));
-            drawerBuilder.a(new i());
+            drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
+                    .withName(R.string.label_news)
+                    .withIdentifier((long) newsItemId)
+                    .withSelectable(false)
+                    .withSubItems(iDrawerItems));
+            drawerBuilder.addDrawerItems(new DividerDrawerItem());
         }
     }
 
-    private void addPopularVideoItem(c.c.c.l drawerBuilder){
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_popular_video)
-                .a((long) popularItemId)
-                .a((v, pos, iDrawerItem) -> {
+    private void addPopularVideoItem(DrawerBuilder drawerBuilder){
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_popular_video)
+                .withIdentifier((long) popularItemId)
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     setScreenName(getString(R.string.label_popular_video));
                     setActionBarTitle(getString(R.string.label_popular_video));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), VideoCategoryFragment.newEmptyInstance(), R.id.content);
@@ -363,22 +376,22 @@ public class MainActivity extends BaseActivity {
                 }));
     }
 
-    private void addSettingItem(c.c.c.l drawerBuilder){
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_setting)
-                .a(false)
-                .a((v, pos, iDrawerItem) -> {
+    private void addSettingItem(DrawerBuilder drawerBuilder){
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_setting)
+                .withSelectable(false)
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     openSettings();
                     return false;
                 }));
     }
 
-    private void addSubscriptionsItem(c.c.c.l drawerBuilder){
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_subscriptions_box)
-                .a((long) subscriptionsItemId)
-                .a(!GoogleSignInManager.needsSignIn(this))
-                .a((v, pos, iDrawerItem) -> {
+    private void addSubscriptionsItem(DrawerBuilder drawerBuilder){
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_subscriptions_box)
+                .withIdentifier((long) subscriptionsItemId)
+                .withSelectable(!GoogleSignInManager.needsSignIn(this))
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     if(!GoogleSignInManager.needsSignIn(this)){
                         setScreenName(getString(R.string.label_subscriptions_box));
                         setActionBarTitle(getString(R.string.label_subscriptions_box));
@@ -389,14 +402,14 @@ public class MainActivity extends BaseActivity {
                     showLoginDialog();
                     return true;
                 }));
-        drawerBuilder.a(new i());
+        drawerBuilder.addDrawerItems(new DividerDrawerItem());
     }
 
-    private void addTop100Item(c.c.c.l drawerBuilder){
-        drawerBuilder.a(styleMenuItem(new l())
-                .a(R.string.label_top100_video)
-                .a((long) top100ItemId)
-                .a((v, pos, iDrawerItem) -> {
+    private void addTop100Item(DrawerBuilder drawerBuilder){
+        drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
+                .withName(R.string.label_top100_video)
+                .withIdentifier((long) top100ItemId)
+                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
                     setScreenName(getString(R.string.label_top100_video));
                     setActionBarTitle(getString(R.string.label_top100_video));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), Top100VideoFragment.newInstance(), R.id.content);
@@ -406,8 +419,8 @@ public class MainActivity extends BaseActivity {
 
     private void checkAppVersion(){
         final int currentAppVersion = 11;
-        final int minAppVersion = (int) FirebaseRemoteConfig.f().b("min_version");
-        final int recommendedAppVersion = (int) FirebaseRemoteConfig.f().b("recommended_version");
+        final int minAppVersion = (int) FirebaseRemoteConfig.getInstance().getLong("min_version");
+        final int recommendedAppVersion = (int) FirebaseRemoteConfig.getInstance().getLong("recommended_version");
         final String appStoreUri = "market://details?id=com.example.videoapp";
         final String appName = getString(R.string.app_name);
 
@@ -421,15 +434,15 @@ public class MainActivity extends BaseActivity {
 
     private void observeSignInState(){
         EventBus.getInstance().getSubject()
-                .a((d.c.d.j<UpdateEvent>) event -> event instanceof SignInSuccessEvent
+                .filter((Predicate<UpdateEvent>) event -> event instanceof SignInSuccessEvent
                         || event instanceof SignOutEvent)
-                .a(a(c.g.a.a.a_2.DESTROY))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .b((f_2<UpdateEvent>) event -> {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UpdateEvent>) event -> {
                     if(event instanceof SignInSuccessEvent){
 
-                        drawer.a((long) subscriptionsItemId).a(true);
+                        drawer.getDrawerItem((long) subscriptionsItemId).withSelectable(true);
 
                         if(navHeader != null) {
 
@@ -440,7 +453,7 @@ public class MainActivity extends BaseActivity {
                             navHeader.loadProfile(account.getPhotoUrl(), successEvent.getAccount().getEmail());
                         }
                     }else if(event instanceof SignOutEvent){
-                        drawer.a((long) subscriptionsItemId).a(false);
+                        drawer.getDrawerItem((long) subscriptionsItemId).withSelectable(false);
                         if(navHeader != null) {
                             navHeader.setSignStatus(false);
                         }
@@ -450,30 +463,30 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initBackPressAd(){
-        if(!FirebaseRemoteConfig.f().a("ad_backpress_enable")) return;
+        if(!FirebaseRemoteConfig.getInstance().getBoolean("ad_backpress_enable")) return;
 
         updateChecker.enableAd();
         backPressAd = new BackPressAd(this, "AD_BACKPRESS",
-                FirebaseRemoteConfig.f().c("ad_facebook_native_backpress_id"),
-                FirebaseRemoteConfig.f().c("ad_admob_native_backpress_id"),
-                (int) FirebaseRemoteConfig.f().b("ad_backpress_priority"),
+                FirebaseRemoteConfig.getInstance().getString("ad_facebook_native_backpress_id"),
+                FirebaseRemoteConfig.getInstance().getString("ad_admob_native_backpress_id"),
+                (int) FirebaseRemoteConfig.getInstance().getLong("ad_backpress_priority"),
                 NativeAdView.Type.HEIGHT_300,
                 AdSize.MEDIUM_RECTANGLE);
         backPressAd.setLayout(AdLayout.DEFAULT);
         backPressAd.load();
 
         BackPressAd.observeLoaded(backPressAd)
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .a(a(c.g.a.a.a_2.DESTROY))
-                .a((f_2<BackPressAd>) adEvent -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe((Consumer<BackPressAd>) adEvent -> {
                     updateChecker.setAdView(adEvent.getAdView());
                 }, ErrorHandler::handleError);
     }
 
     private void showLoginDialog(){
         if(loginDialog == null){
-            loginDialog = SubscriptionDialogs.createSignInDialog(this, a(c.g.a.a.a_2.DESTROY));
+            loginDialog = SubscriptionDialogs.createSignInDialog(this, bindUntilEvent(ActivityEvent.DESTROY));
         }
         if(!loginDialog.isShowing()){
             loginDialog.show();
@@ -523,8 +536,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if(drawer != null && drawer.c()){
-            drawer.a();
+        if(drawer != null && drawer.isDrawerOpen()){
+            drawer.closeDrawer();
         }else{
             if(backPressAd == null){
                 initBackPressAd();
@@ -585,10 +598,10 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         if(!GoogleSignInManager.needsSignIn(this)){
             GoogleSignInManager.getInstance().silentSignIn()
-                    .b(d.c.h.b_2.b())
-                    .a(d.c.a.b.b_2.a())
-                    .a(a(c.g.a.a.a_2.DESTROY))
-                    .a(arg -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(arg -> {
 
                     }, ErrorHandler::handleError);
         }else{

@@ -58,10 +58,10 @@ public class NavHeaderLayout extends FrameLayout {
     void loadProfile(Uri profileImage, String profileName) {
         // 프로필 이미지 출력
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
-        options.b(R.drawable.img_profile_1);
-        options.a(R.drawable.img_profile_1);
-        options.a(new CircleCrop());
-        Glide.b(getContext()).a(profileImage).a(options).a(this.profileImage);
+        options.placeholder(R.drawable.img_profile_1);
+        options.error(R.drawable.img_profile_1);
+        options.transform(new CircleCrop());
+        Glide.with(getContext()).load(profileImage).apply(options).into(this.profileImage);
         // 프로필 이름 출력
         this.profileName.setText(profileName);
     }

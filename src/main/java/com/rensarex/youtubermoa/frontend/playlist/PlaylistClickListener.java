@@ -1,10 +1,10 @@
 package com.rensarex.youtubermoa.frontend.playlist;
 
-import com.fastdeveloperkit.uikit.uitemplate.recyclerview.c_2;
+import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.google.api.services.youtube.model.PlaylistItem;
 import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
 
-class PlaylistClickListener implements c_2.a_2<PlaylistItem> {
+class PlaylistClickListener implements BaseRecyclerAdapter.OnItemClickListener<PlaylistItem> {
 
     final PlaylistFragment fragment;
 
@@ -13,12 +13,12 @@ class PlaylistClickListener implements c_2.a_2<PlaylistItem> {
     }
 
     @Override
-    public void a(PlaylistItem itemModel) {
+    public void onItemLongClick(PlaylistItem itemModel) {
         // empty
     }
 
     @Override
-    public void b(PlaylistItem itemModel) {
+    public void onItemClick(PlaylistItem itemModel) {
         fragment.getActivity().startActivity(YouTubePlayerActivity.createIntent(fragment.getActivity(), itemModel));
     }
 }

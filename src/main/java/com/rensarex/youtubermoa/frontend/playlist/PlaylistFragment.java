@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.d.a.d_2;
+import common.core.util.tools.ErrorReporter;
 
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.rensarex.youtubermoa.BaseFragment;
@@ -13,6 +13,10 @@ import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.youtube.api.YouTubeApiClient;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import common.core.util.tools.DisplayUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 재생 목록 프래그먼트
@@ -27,20 +31,20 @@ public class PlaylistFragment extends BaseFragment {
     private String playlistId;
 
     private void showPlaylistPage(final PlaylistItemListResponse response) {
-        nextPageToken = response.e();
+        nextPageToken = response.getNextPageToken();
 
         PlaylistAdapter adapter = (PlaylistAdapter) recyclerView.getAdapter();
         if (adapter == null) {
-            adapter = new PlaylistAdapter(response.d());
+            adapter = new PlaylistAdapter(response.getItems());
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.a(response.d());
-            adapter.d();
+            adapter.addItems(response.getItems());
+            adapter.refresh();
         }
 
-        adapter.a(new PlaylistClickListener(this));
+        adapter.setOnItemClickListener(new PlaylistClickListener(this));
 
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             if (nextPageToken != null) {
                 loadPlaylistItems(nextPageToken, playlistId);
             }
@@ -58,16 +62,16 @@ public class PlaylistFragment extends BaseFragment {
 
         YouTubeApiClient.getInstance()
                 .fetchPlaylistItems(playlistId, 50, pageToken)
-                .a(bindUntilEvent(c.g.a.a.b_2.DESTROY_VIEW))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .a(response -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     showPlaylistPage(response);
                 }, t -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
 
-                    d_2.a(t);
+                    ErrorReporter.report(t);
                 });
     }
 
@@ -88,7 +92,7 @@ public class PlaylistFragment extends BaseFragment {
         final View view = layoutInflater.inflate(R.layout.fragment_popular_video_legacy, container, false);
 
         recyclerView = view.findViewById(R.id.popular_video_list);
-        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(c.a.d.a.b_2.a(getContext(), 8));
+        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
         recyclerView.addItemDecoration(itemDecoration);
 
         if (getArguments() != null) {

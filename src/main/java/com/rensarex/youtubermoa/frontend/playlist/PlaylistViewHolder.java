@@ -30,14 +30,14 @@ class PlaylistViewHolder extends RecyclerView.ViewHolder {
     void bind(PlaylistItem item) {
         try {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(item.d().k());
+            titleView.setText(item.getSnippet().getTitle());
         } catch (NullPointerException ignored) {
             titleView.setVisibility(View.GONE);
         }
 
         try {
             descriptionView.setVisibility(View.VISIBLE);
-            descriptionView.setText(item.d().f());
+            descriptionView.setText(item.getSnippet().getDescription());
         } catch (NullPointerException ignored) {
             descriptionView.setVisibility(View.GONE);
         }
@@ -45,26 +45,26 @@ class PlaylistViewHolder extends RecyclerView.ViewHolder {
         try {
             thumbnailView.setVisibility(View.VISIBLE);
 
-            Thumbnail thumbnail = item.d().j().h();
+            Thumbnail thumbnail = item.getSnippet().getThumbnails().getStandard();
 
             if (thumbnail == null) {
-                thumbnail = item.d().j().e();
+                thumbnail = item.getSnippet().getThumbnails().getHigh();
             }
 
             if (thumbnail == null) {
-                thumbnail = item.d().j().g();
+                thumbnail = item.getSnippet().getThumbnails().getMedium();
             }
 
             if (thumbnail == null) {
-                thumbnail = item.d().j().f();
+                thumbnail = item.getSnippet().getThumbnails().getMaxres();
             }
 
             if (thumbnail == null) {
-                thumbnail = item.d().j().d();
+                thumbnail = item.getSnippet().getThumbnails().getDefault();
             }
 
             if (thumbnail != null) {
-                Glide.b(itemView.getContext()).a(thumbnail.d()).a(thumbnailView);
+                Glide.with(itemView.getContext()).load(thumbnail.getUrl()).into(thumbnailView);
             }
         } catch (NullPointerException ignored) {
             thumbnailView.setVisibility(View.GONE);

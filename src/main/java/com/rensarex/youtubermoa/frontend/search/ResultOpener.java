@@ -15,12 +15,12 @@ class ResultOpener implements BaseRecyclerAdapter.OnItemClickListener<SearchResu
 
     @Override
     public void onItemClick(SearchResult item) {
-        if (item.d().d() != null) {
+        if (item.getId().getChannelId() != null) {
             activity.startActivity(YouTubeChannelActivity.createIntent(activity, item));
             return;
         }
 
-        if (item.d().f() != null) {
+        if (item.getId().getVideoId() != null) {
             activity.startActivity(YouTubePlayerActivity.createIntent(activity, item));
             return;
         }

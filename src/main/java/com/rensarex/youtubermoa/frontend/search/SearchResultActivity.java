@@ -21,6 +21,9 @@ import com.rensarex.youtubermoa.youtube.api.YouTubeApiClient;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SearchResultActivity extends BaseActivity {
 
@@ -44,6 +47,7 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         handleSearchIntent(intent);
     }
@@ -87,8 +91,8 @@ public class SearchResultActivity extends BaseActivity {
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (e() != null) {
-            e().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -100,8 +104,8 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     private void applyQuery(String query) {
-        if (e() != null) {
-            e().a(query);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(query);
         }
 
         searchView.onActionViewCollapsed();
@@ -120,10 +124,10 @@ public class SearchResultActivity extends BaseActivity {
         setProgressVisible(true);
         YouTubeApiClient.getInstance()
                 .searchVideos(query, 50, nextPage)
-                .b(d.c.h.b_2.b())
-                .a(a(c.g.a.a.a_2.DESTROY))
-                .a(d.c.a.b.b_2.a())
-                .a(response -> showResults(query, response), error -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> showResults(query, response), error -> {
                     setProgressVisible(false);
                     resultList.finishLoading();
                     ErrorReporter.report(error);
@@ -131,14 +135,14 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     private void showResults(String query, SearchListResponse response) {
-        nextPageToken = response.e();
+        nextPageToken = response.getNextPageToken();
 
         SearchResultAdapter adapter = (SearchResultAdapter) resultList.getAdapter();
         if (adapter == null) {
-            adapter = new SearchResultAdapter(response.d());
+            adapter = new SearchResultAdapter(response.getItems());
             resultList.setAdapter(adapter);
         } else {
-            adapter.addItems(response.d());
+            adapter.addItems(response.getItems());
             adapter.refresh();
         }
         adapter.setOnItemClickListener(new ResultOpener(this));
@@ -149,8 +153,8 @@ public class SearchResultActivity extends BaseActivity {
         });
         adapter.setItemClickListener(item -> {
             (GoogleSignInManager.isSignedOut(this)
-                    ? SubscriptionDialogs.createSignInDialog(this, a(c.g.a.a.a_2.DESTROY))
-                    : SubscriptionDialogs.createSubscribeDialog(this, item.e().j(), item.d().d(), a(c.g.a.a.a_2.DESTROY))).show();
+                    ? SubscriptionDialogs.createSignInDialog(this, bindUntilEvent(ActivityEvent.DESTROY))
+                    : SubscriptionDialogs.createSubscribeDialog(this, item.getSnippet().getTitle(), item.getId().getChannelId(), bindUntilEvent(ActivityEvent.DESTROY))).show();
         });
 
         setProgressVisible(false);

@@ -27,7 +27,7 @@ class SearchResultAdapter extends BaseRecyclerAdapter<SearchResult, ResultViewHo
 
     @Override
     public int getViewType(int position) {
-        if (items.get(position).d().d() != null) {
+        if (items.get(position).getId().getChannelId() != null) {
             return 0;
         }
         return 1;

@@ -29,33 +29,33 @@ class VideoViewHolder extends ResultViewHolder {
     void bind(SearchResult item, SearchResultAdapter.ResultClickListener clickListener) {
         try {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(item.e().j());
+            titleView.setText(item.getSnippet().getTitle());
         } catch (NullPointerException ignore) {
             titleView.setVisibility(View.GONE);
         }
         try {
             descriptionView.setVisibility(View.VISIBLE);
-            descriptionView.setText(item.e().f());
+            descriptionView.setText(item.getSnippet().getDescription());
         } catch (NullPointerException ignore) {
             descriptionView.setVisibility(View.GONE);
         }
         try {
             thumbnailView.setVisibility(View.VISIBLE);
-            Thumbnail thumbnail = item.e().h().h();
+            Thumbnail thumbnail = item.getSnippet().getThumbnails().getStandard();
             if (thumbnail == null) {
-                thumbnail = item.e().h().e();
+                thumbnail = item.getSnippet().getThumbnails().getHigh();
             }
             if (thumbnail == null) {
-                thumbnail = item.e().h().g();
+                thumbnail = item.getSnippet().getThumbnails().getMedium();
             }
             if (thumbnail == null) {
-                thumbnail = item.e().h().f();
+                thumbnail = item.getSnippet().getThumbnails().getMaxres();
             }
             if (thumbnail == null) {
-                thumbnail = item.e().h().d();
+                thumbnail = item.getSnippet().getThumbnails().getDefault();
             }
             if (thumbnail != null) {
-                Glide.b(itemView.getContext()).a(thumbnail.d()).a(thumbnailView);
+                Glide.with(itemView.getContext()).load(thumbnail.getUrl()).into(thumbnailView);
             }
         } catch (NullPointerException ignore) {
             thumbnailView.setVisibility(View.GONE);

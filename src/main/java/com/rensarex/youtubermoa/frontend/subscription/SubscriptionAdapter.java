@@ -28,7 +28,7 @@ class SubscriptionAdapter extends BaseRecyclerAdapter<Subscription, Subscription
 
     void removeSubscription(String subscriptionId) {
         for (Subscription subscription : items) {
-            if(subscription.e().equals(subscriptionId)) {
+            if(subscription.getId().equals(subscriptionId)) {
                 items.remove(subscription);
                 break;
             }

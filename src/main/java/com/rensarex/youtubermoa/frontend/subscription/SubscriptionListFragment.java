@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.d.a.d_2;
+import common.core.util.tools.ErrorReporter;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.youtube.model.Subscription;
@@ -24,13 +24,17 @@ import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 import com.rensarex.youtubermoa.frontend.dialog.UnsubscribeEvent;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
 
-import d.c.d.f_2;
-import d.c.d.h_2;
-import d.c.d.j;
-import d.c.z;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import common.core.util.tools.DisplayUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SubscriptionListFragment extends BaseFragment {
 
@@ -40,11 +44,11 @@ public class SubscriptionListFragment extends BaseFragment {
 
     private void observeSubscriptionEvents() {
         EventBus.getInstance().getSubject()
-                .a((j<UpdateEvent>) event -> event instanceof UnsubscribeEvent || event instanceof SubscribeEvent)
-                .a(a(c.g.a.a.b_2.DESTROY_VIEW))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .b((f_2<UpdateEvent>) event -> {
+                .filter((Predicate<UpdateEvent>) event -> event instanceof UnsubscribeEvent || event instanceof SubscribeEvent)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UpdateEvent>) event -> {
                     if (!(recyclerView.getAdapter() instanceof SubscriptionAdapter)) {
                         return;
                     }
@@ -64,14 +68,14 @@ public class SubscriptionListFragment extends BaseFragment {
     }
 
     private void showSubscriptions(SubscriptionListResponse response) {
-        nextPageToken = response.e();
+        nextPageToken = response.getNextPageToken();
 
         SubscriptionAdapter adapter = (SubscriptionAdapter) recyclerView.getAdapter();
         if (adapter == null) {
-            adapter = new SubscriptionAdapter(response.d());
+            adapter = new SubscriptionAdapter(response.getItems());
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.addItems(response.d());
+            adapter.addItems(response.getItems());
             adapter.notifyDataSetChanged();
         }
         adapter.setOnItemClickListener(new SubscriptionClickListener(SubscriptionListFragment.this));
@@ -82,7 +86,7 @@ public class SubscriptionListFragment extends BaseFragment {
             }
         });
         adapter.setUnsubscribeListener(subscription -> {
-            SubscriptionDialogs.createUnsubscribeDialog(getActivity(), subscription.f().g(), subscription.e(), a(c.g.a.a.b_2.DESTROY_VIEW))
+            SubscriptionDialogs.createUnsubscribeDialog(getActivity(), subscription.getSnippet().getTitle(), subscription.getId(), bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .show();
         });
 
@@ -94,15 +98,15 @@ public class SubscriptionListFragment extends BaseFragment {
         setProgressVisible(true);
         SubscriptionListFragment fragment = SubscriptionListFragment.this;
         GoogleSignInManager.getInstance().silentSignIn()
-                .d(account -> GoogleSignInManager.createCredential(getActivity(), account, "https://www.googleapis.com/auth/youtube"))
-                .a((h_2<GoogleAccountCredential, z<SubscriptionListResponse>>) credential -> YouTubeApiClient.getInstance().fetchSubscriptions(pageToken, 30, credential))
-                .a(a(c.g.a.a.b_2.DESTROY_VIEW))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .a(fragment::showSubscriptions, e -> {
+                .map(account -> GoogleSignInManager.createCredential(getActivity(), account, "https://www.googleapis.com/auth/youtube"))
+                .flatMap((Function<GoogleAccountCredential, SingleSource<SubscriptionListResponse>>) credential -> YouTubeApiClient.getInstance().fetchSubscriptions(pageToken, 30, credential))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(fragment::showSubscriptions, e -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
-                    d_2.a(e);
+                    ErrorReporter.report(e);
                 });
     }
 
@@ -115,7 +119,7 @@ public class SubscriptionListFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_subscription_list, container, false);
 
         recyclerView = view.findViewById(R.id.subscription_list);
-        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(c.a.d.a.b_2.a(getContext(), 8));
+        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
         recyclerView.addItemDecoration(divider);
 
         loadSubscriptions(nextPageToken);

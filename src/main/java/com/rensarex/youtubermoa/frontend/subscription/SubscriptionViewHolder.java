@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,39 +28,40 @@ class SubscriptionViewHolder extends RecyclerView.ViewHolder {
         description = v.findViewById(R.id.description);
         thumbnail = v.findViewById(R.id.thumbnail);
         subscribeButton = v.findViewById(R.id.subscription_btn);
-        subscribeButton.setCompoundDrawablesWithIntrinsicBounds(null, a_2.b(v.getContext(), R.drawable.selector_ic_minus), null, null);
-        subscribeButton.setTextColor(a_2.a(v.getContext(), R.drawable.selector_unsubscription_btn_text));
+        subscribeButton.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(v.getContext(), R.drawable.selector_ic_minus), null, null);
+        subscribeButton.setTextColor(AppCompatResources.getColorStateList(v.getContext(), R.drawable.selector_unsubscription_btn_text));
         subscribeButton.setText(R.string.label_unsubscription);
         v.findViewById(R.id.subscription_count).setVisibility(View.GONE);
     }
 
     void bind(Subscription subscription, SubscriptionAdapter.UnsubscribeListener listener) {
-        title.setText(subscription.f().g());
+        title.setText(subscription.getSnippet().getTitle());
 
-        if (subscription.d().d() > 0) {
+        title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        if (subscription.getContentDetails().getNewItemCount() > 0) {
             title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_newbadge, 0, 0, 0);
         }
 
-        description.setText(subscription.f().d());
+        description.setText(subscription.getSnippet().getDescription());
 
         // Fall back through the thumbnail sizes until one is present
-        Thumbnail image = subscription.f().f().d();
+        Thumbnail image = subscription.getSnippet().getThumbnails().getDefault();
         if (image == null) {
-            image = subscription.f().f().h();
+            image = subscription.getSnippet().getThumbnails().getStandard();
         }
         if (image == null) {
-            image = subscription.f().f().e();
+            image = subscription.getSnippet().getThumbnails().getHigh();
         }
         if (image == null) {
-            image = subscription.f().f().g();
+            image = subscription.getSnippet().getThumbnails().getMedium();
         }
         if (image == null) {
-            image = subscription.f().f().f();
+            image = subscription.getSnippet().getThumbnails().getMaxres();
         }
         if(image != null) {
             Glide.with(itemView.getContext())
-                    .load(image.d())
-                    .apply(RequestOptions.I())
+                    .load(image.getUrl())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(thumbnail);
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.d.a.d_2;
+import common.core.util.tools.ErrorReporter;
 
 import com.rensarex.youtubermoa.BaseFragment;
 import com.rensarex.youtubermoa.R;
@@ -15,9 +15,13 @@ import com.rensarex.youtubermoa.data.model.Top100Video;
 import com.rensarex.youtubermoa.data.store.Top100VideoStore;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 
-import d.c.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import common.core.util.tools.DisplayUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class Top100VideoFragment extends BaseFragment {
 
@@ -32,7 +36,7 @@ public class Top100VideoFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_top100_video, container, false);
 
         recyclerView = view.findViewById(R.id.top100_video_list);
-        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(c.a.d.a.b_2.a(getContext(), 8));
+        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
         recyclerView.addItemDecoration(divider);
 
         loadTop100Videos();
@@ -43,14 +47,14 @@ public class Top100VideoFragment extends BaseFragment {
         setProgressVisible(true);
         Top100VideoFragment fragment = Top100VideoFragment.this;
         Top100VideoStore.getInstance().loadPage("top100_videos", false)
-                .a(a(c.g.a.a.b_2.DESTROY_VIEW))
-                .b(d.c.h.b_2.b())
-                .a(d.c.a.b.b_2.a())
-                .a((f_2<List<Top100Video>>) fragment::showVideos,
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<List<Top100Video>>) fragment::showVideos,
                         e -> {
                             setProgressVisible(false);
                             recyclerView.finishLoading();
-                            d_2.a(e);
+                            ErrorReporter.report(e);
                         });
     }
 

@@ -32,13 +32,13 @@ class ChannelHeaderViewHolder extends BaseChannelViewHolder {
   void bind(String bannerUrl, String thumbnailUrl, String title, String description, long subscriberCount, ChannelAdapter.OnHeaderClickListener headerClickListener) {
     if (bannerUrl != null && !bannerUrl.isEmpty()) {
       RequestOptions requestOptions = new RequestOptions()
-          .c();
+          .centerCrop();
 
-      Glide.b(itemView.getContext())
-          .a(bannerUrl)
-          .a(requestOptions)
-          .b(new ThumbnailLoadListener(this, thumbnailUrl))
-          .a(bannerImageView);
+      Glide.with(itemView.getContext())
+          .load(bannerUrl)
+          .apply(requestOptions)
+          .listener(new ThumbnailLoadListener(this, thumbnailUrl))
+          .into(bannerImageView);
 
       bannerImageView.setVisibility(View.VISIBLE);
     } else {

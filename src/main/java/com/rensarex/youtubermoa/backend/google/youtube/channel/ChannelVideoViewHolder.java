@@ -22,9 +22,9 @@ class ChannelVideoViewHolder extends BaseChannelViewHolder {
 
   void bind(String thumbnailUrl, String title, String publishedDate) {
     if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
-      Glide.b(itemView.getContext())
-          .a(thumbnailUrl)
-          .a(thumbnailView);
+      Glide.with(itemView.getContext())
+          .load(thumbnailUrl)
+          .into(thumbnailView);
 
       thumbnailView.setVisibility(View.VISIBLE);
     } else {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.d.a.d_2;
+import common.core.util.tools.ErrorReporter;
 
 import com.google.api.client.util.DateTime;
 import com.google.api.services.youtube.model.CommentSnippet;
@@ -32,7 +32,7 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
   CommentAdapter(String videoTitle, String videoDescription, DateTime publishedAt, long viewCount, String channelTitle, CommentThreadListResponse commentResponse) {
     this.videoTitle=videoTitle;
     this.videoDescription=videoDescription;
-    this.publishedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(publishedAt.a());
+    this.publishedDate = publishedAt == null ? null : DateFormat.getDateInstance(DateFormat.MEDIUM).format(publishedAt.getValue());
     this.viewCount=viewCount;
     this.channelTitle=channelTitle;
     this.commentResponse=commentResponse;
@@ -40,10 +40,10 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
 
   @Override
   public int getItemCount() {
-    if (commentResponse == null || commentResponse.d() == null) {
+    if (commentResponse == null || commentResponse.getItems() == null) {
       return 4;
     } else {
-      return 4 + commentResponse.d().size();
+      return 4 + commentResponse.getItems().size();
     }
   }
 
@@ -76,15 +76,15 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
           return ;
         }
 
-        CommentThread Video = commentResponse.d().get(position - 4);
-        CommentSnippet sn = Video.d().d().d();
+        CommentThread Video = commentResponse.getItems().get(position - 4);
+        CommentSnippet sn = Video.getSnippet().getTopLevelComment().getSnippet();
 
-        ((CommentViewHolder)holder).bind(sn.e(),
-            sn.g(),
-            DateFormat.getDateInstance(DateFormat.MEDIUM).format(sn.f().a()),
-            sn.d());
+        ((CommentViewHolder)holder).bind(sn.getAuthorProfileImageUrl(),
+            sn.getTextDisplay(),
+            DateFormat.getDateInstance(DateFormat.MEDIUM).format(sn.getPublishedAt().getValue()),
+            sn.getAuthorDisplayName());
       } catch (NullPointerException e) {
-        d_2.a(e);
+        ErrorReporter.report(e);
       }
     }
   }

@@ -27,12 +27,12 @@ class CommentViewHolder extends BasePlayerViewHolder {
 
   void bind(String thumbnailUrl, String commentContent, String publishedDate, String nickname) {
     if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
-      RequestOptions options = RequestOptions.I();
+      RequestOptions options = RequestOptions.circleCropTransform();
 
-      Glide.b(itemView.getContext())
-          .a(thumbnailUrl)
-          .a(options)
-          .a(thumbnailView);
+      Glide.with(itemView.getContext())
+          .load(thumbnailUrl)
+          .apply(options)
+          .into(thumbnailView);
 
       thumbnailView.setVisibility(View.VISIBLE);
     } else {

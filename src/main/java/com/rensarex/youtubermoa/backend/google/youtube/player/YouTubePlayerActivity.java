@@ -23,12 +23,18 @@ import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 
-import d.c.i.c_2;
-import d.c.i.d_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
-import e.e_2;
+import kotlin.Lazy;
 
 import g.b.g.a.b_2;
+import common.core.util.tools.ErrorReporter;
+import com.trello.rxlifecycle3.RxLifecycle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class YouTubePlayerActivity extends YouTubeBaseActivity
                                    implements YouTubePlayer.OnInitializedListener {
@@ -46,43 +52,43 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   private boolean fullscreen=false;
 
   private c.a.a.a.a.h_2 adView=null;
-  private e_2<YouTubeApi> commentService = b_2.a(YouTubeApi.class);
-  private e_2<RemoteConfigRepository> videoService = b_2.a(RemoteConfigRepository.class);
-  private d.c.b.a_2 disposables = new d.c.b.a_2();
-  private d_2<Boolean> destroySubject= c_2.g();
+  private Lazy<YouTubeApi> commentService = b_2.a(YouTubeApi.class);
+  private Lazy<RemoteConfigRepository> videoService = b_2.a(RemoteConfigRepository.class);
+  private CompositeDisposable disposables = new CompositeDisposable();
+  private Subject<Boolean> destroySubject= PublishSubject.create();
 
 
   public static Intent createIntent(Context context, PlaylistItem PlaylistItem) {
     return createIntent(context,
-        PlaylistItem.d().h().f(),
-        PlaylistItem.d().k(),
-        PlaylistItem.d().f(),
-        PlaylistItem.d().g(),
+        PlaylistItem.getSnippet().getResourceId().getVideoId(),
+        PlaylistItem.getSnippet().getTitle(),
+        PlaylistItem.getSnippet().getDescription(),
+        PlaylistItem.getSnippet().getPublishedAt(),
         -1,
-        PlaylistItem.d().d(),
-        PlaylistItem.d().e());
+        PlaylistItem.getSnippet().getChannelId(),
+        PlaylistItem.getSnippet().getChannelTitle());
   }
 
   public static Intent createIntent(Context context, SearchResult SearchResult) {
     return createIntent(context,
-        SearchResult.d().f(),
-        SearchResult.e().j(),
-        SearchResult.e().f(),
-        SearchResult.e().g(),
+        SearchResult.getId().getVideoId(),
+        SearchResult.getSnippet().getTitle(),
+        SearchResult.getSnippet().getDescription(),
+        SearchResult.getSnippet().getPublishedAt(),
         -1,
-        SearchResult.e().d(),
-        SearchResult.e().e());
+        SearchResult.getSnippet().getChannelId(),
+        SearchResult.getSnippet().getChannelTitle());
   }
 
   public static Intent createIntent(Context context, Video Video) {
     return createIntent(context,
-        Video.d(),
-        Video.e().j(),
-        Video.e().f(),
-        Video.e().g(),
+        Video.getId(),
+        Video.getSnippet().getTitle(),
+        Video.getSnippet().getDescription(),
+        Video.getSnippet().getPublishedAt(),
         -1,
-        Video.e().d(),
-        Video.e().e());
+        Video.getSnippet().getChannelId(),
+        Video.getSnippet().getChannelTitle());
   }
 
   public static Intent createIntent(Context context, String videoId, String videoTitle, String videoDescription, DateTime publishedAt, long viewCount, String channelId, String channelTitle) {
@@ -127,7 +133,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   }
 
   private void initPlayer() {
-    String apiKey = videoService.getValue().e().a();
+    String apiKey = videoService.getValue().getYoutubeApiKeyNonAuth2().blockingGet();
     youTubePlayerProvider().a(apiKey, this);
   }
 
@@ -135,17 +141,17 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
     recyclerView = findViewById(R.id.recyclerView);
 
 
-    d.c.b.b_2 disposable = commentService.getValue().b(videoId, 100, null)
-        .b(d.c.h.b_2.b())
-        .a(d.c.a.b.b_2.a())
-        .a(commentThreadListResponse -> {
+    Disposable disposable = commentService.getValue().getCommentThreads(videoId, 100, null)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(commentThreadListResponse -> {
           recyclerView.setAdapter(createCommentAdapter(commentThreadListResponse));
         }, t -> {
-          c.a.d.a.d_2.a(t);
+          ErrorReporter.report(t);
           recyclerView.setAdapter(createCommentAdapter(null));
         });
 
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   private CommentAdapter createCommentAdapter(CommentThreadListResponse response) {
@@ -157,9 +163,9 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
 
     adapter.setSubscribeListener(() -> {
       if (GoogleSignInManager.isSignedOut(YouTubePlayerActivity.this)) {
-        SubscriptionDialogs.createSignInDialog(YouTubePlayerActivity.this, c.g.a.h_2.a(destroySubject)).show();
+        SubscriptionDialogs.createSignInDialog(YouTubePlayerActivity.this, RxLifecycle.bind(destroySubject)).show();
       } else {
-        SubscriptionDialogs.createSubscribeDialog(YouTubePlayerActivity.this, channelTitle, channelId, c.g.a.h_2.a(destroySubject)).show();
+        SubscriptionDialogs.createSubscribeDialog(YouTubePlayerActivity.this, channelTitle, channelId, RxLifecycle.bind(destroySubject)).show();
       }
     });
 
@@ -167,32 +173,32 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   }
 
   private void loadAd() {
-    if (FirebaseRemoteConfig.f().a("ad_player_enable") == false) {
+    if (FirebaseRemoteConfig.getInstance().getBoolean("ad_player_enable") == false) {
       return;
     }
 
     adView = new c.a.a.a.a.h_2(this,
         "AD_PLAYER",
-        FirebaseRemoteConfig.f().c("ad_facebook_banner_player_id"),
-        FirebaseRemoteConfig.f().c("ad_admob_banner_player_id"),
-        (int) FirebaseRemoteConfig.f().b("ad_player_priority"));
+        FirebaseRemoteConfig.getInstance().getString("ad_facebook_banner_player_id"),
+        FirebaseRemoteConfig.getInstance().getString("ad_admob_banner_player_id"),
+        (int) FirebaseRemoteConfig.getInstance().getLong("ad_player_priority"));
 
     adView.a(c.a.a.a.a.l.T);
     adView.c();
 
 
-    d.c.b.b_2 disposable = c.a.a.a.a.h_2.c(adView)
-        .b(d.c.h.b_2.b())
-        .a(d.c.a.b.b_2.a())
-        .a(adContainer -> {
+    Disposable disposable = c.a.a.a.a.h_2.c(adView)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(adContainer -> {
           if (recyclerView.getAdapter() != null) {
             CommentAdapter adapter = (CommentAdapter) recyclerView.getAdapter();
             adapter.setAdView(adContainer.b());
             adapter.notifyDataSetChanged();
           }
-        }, c.a.d.a.d_2::a);
+        }, ErrorReporter::report);
 
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   @Override
@@ -258,13 +264,13 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
 
   @Override
   protected void onDestroy() {
-    disposables.a();
+    disposables.dispose();
 
     if (adView != null) {
       adView.a();
     }
 
-    destroySubject.a(true);
+    destroySubject.onNext(true);
     super.onDestroy();
   }
 
