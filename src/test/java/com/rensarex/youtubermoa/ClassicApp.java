@@ -1,0 +1,129 @@
+package com.rensarex.youtubermoa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
+import com.rensarex.toptube.signin.GoogleAuthManager;
+import com.rensarex.toptube.youtube.remote.YouTubeApi;
+import com.rensarex.toptube.youtube.remote.YouTubeRepository;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Reflection;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import server.youtube.YouTubeDataServer;
+
+/** The classic app's services for its tests: the stand-ins, and (until TopTubeApp) its Koin singles. */
+public final class ClassicApp {
+  private ClassicApp() {
+  }
+
+  private static TimeZone timeZone;
+
+  /**
+   * Starts the stand-ins; io work runs on the test thread, main-thread work when the looper idles.
+   * Dates show in UTC, as the data gives them.
+   */
+  public static void start() {
+    timeZone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    Application app = RuntimeEnvironment.getApplication();
+    FirebaseApp.initializeApp(app);
+    FirebaseRemoteConfig.getInstance().setDefaults(R.xml.remote_config_defaults);
+    YouTubeDataServer.start();
+    YouTubeDataServer.reset();
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    g.b.c.c_2 koin = new g.b.c.c_2();
+    RemoteConfigRepository remoteConfig = new RemoteConfigRepository(FirebaseRemoteConfig.getInstance());
+    declare(koin, RemoteConfigRepository.class, remoteConfig);
+    declare(koin, YouTubeApi.class, new YouTubeRepository(app.getString(R.string.app_name), remoteConfig));
+    g.b.c.c_2.setStarted(koin);
+    new GoogleAuthManager(app); // the Koin single, which the classic sign-in serves through
+  }
+
+  private static <T> void declare(g.b.c.c_2 koin, Class<T> type, T instance) {
+    koin.a().declare(new g.b.d.b.b_2<T>("", Reflection.getOrCreateKotlinClass(type), null, null,
+        g.b.d.b.c_2.Single, false, false, null, parameters -> instance, 4, null));
+  }
+
+  public static void stop() {
+    RxJavaPlugins.reset();
+    TimeZone.setDefault(timeZone);
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The texts of the shown TextViews under root, in order. */
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+
+  /** Runs the main looper until done (work of other threads, e.g. the database's, is awaited). */
+  public static void await(BooleanSupplier done) {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** The texts under root once text is shown among them (or the wait is over). */
+  public static List<String> textsWith(View root, String text) {
+    await(() -> find(root, text) != null);
+    return texts(root);
+  }
+
+  /** Taps the shown text under root (the view, or its row, that listens for the tap). */
+  public static void tap(View root, String text) {
+    await(() -> find(root, text) != null);
+    View view = find(root, text);
+    if (view == null) throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+    idle();
+  }
+
+  public static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
