@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.api.client.util.DateTime;
 import com.google.api.services.youtube.model.ResourceId;
@@ -34,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -92,7 +96,8 @@ public class PlayerAndChannelTest {
   }
 
   @Test
-  public void channelScreenFromASearchResultShowsTheHeaderAndUploadsThatPlay() {
+  public void channelScreenFromASearchResultShowsTheHeaderAndUploadsThatPlayAndSubscribes() {
+    Robolectric.buildActivity(LocalSignInActivity.class).create(); // signed in
     SearchResult result = new SearchResult()
         .setId(new ResourceId().setKind("youtube#channel").setChannelId("UCmelodyhall0000000000001"))
         .setSnippet(new SearchResultSnippet().setTitle("Melody Hall").setDescription("Piano ballads from Seoul."));
@@ -107,5 +112,10 @@ public class PlayerAndChannelTest {
     Intent player = shadowOf(activity).getNextStartedActivity();
     assertEquals("melody06", player.getStringExtra("EXTRA_VIDEO_ID"));
     assertEquals("Melody Hall", player.getStringExtra("EXTRA_CHANNEL_TITLE"));
+
+    tap(screen, "Subscribe");
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> "Subscribed to Melody Hall.".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("Subscribed to Melody Hall.", ShadowToast.getTextOfLatestToast());
   }
 }
