@@ -55,6 +55,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     }
   }
 
+  // showLoading with Kotlin's default arguments (bit 2 of the mask: canCancelable = true)
+  public static void showLoading$default(BaseBindingFragment fragment, boolean show,
+      boolean canCancelable, int mask, Object marker) {
+    fragment.showLoading(show, (mask & 2) != 0 || canCancelable);
+  }
+
   @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     this.binding = this.inflateBinding(inflater, this.getLayoutId(), container, false);

@@ -2,7 +2,12 @@ package com.rensarex.toptube;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.google.firebase.FirebaseApp;
 import com.rensarex.toptube.di.AppModules;
+import com.rensarex.youtubermoa.FeatureFlags;
+import com.rensarex.youtubermoa.R;
+
+import app.startup.ConfigBootstrap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -14,6 +19,12 @@ public final class TopTubeApp extends MultiDexApplication {
     RxJavaPlugins.setErrorHandler(UncaughtErrorHandler.INSTANCE);
   }
 
+  // Firebase, then Remote Config: the defaults at once, fetched values once activated
+  private final void initFirebase() {
+    FirebaseApp.initializeApp(this);
+    ConfigBootstrap.configure(FeatureFlags.IS_DEBUG_ENABLED, R.xml.remote_config_defaults);
+  }
+
   private final void initAds() {
     g.b.a.a.a.a_2.a(this, this, AppModules.getModules(), null, false,
         new g.b.a.b.a_2(false), 12, null);
@@ -23,6 +34,7 @@ public final class TopTubeApp extends MultiDexApplication {
     super.onCreate();
     this.initNoop();
     this.initRxErrorHandler();
+    this.initFirebase();
     this.initAds();
   }
 }

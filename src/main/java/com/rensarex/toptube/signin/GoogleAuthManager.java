@@ -115,8 +115,8 @@ public final class GoogleAuthManager {
                 .subscribeOn(Schedulers.io())
                 .andThen(Observable.defer(() ->
                         c.f.a.a.c_2.a(activity)
-                                .a(Auth.GoogleSignInApi.getSignInIntent(this.apiClient))
-                                .subscribeOn(AndroidSchedulers.mainThread()))
+                                .a(Auth.GoogleSignInApi.getSignInIntent(this.apiClient)))
+                                .subscribeOn(AndroidSchedulers.mainThread())
                 ).flatMapSingle(SignInResultMapper.Companion)
                 .firstOrError()
                 .doOnSuccess(new SignInSuccessConsumer(this)).doOnError(new SignInErrorConsumer(this));

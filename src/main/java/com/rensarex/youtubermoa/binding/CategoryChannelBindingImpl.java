@@ -115,7 +115,7 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
 
             if (viewModel != null) {
                 // read viewModel.channels
-                viewModelChannels = viewModel.getChannelList2();
+                viewModelChannels = viewModel.getChannelList();
             }
             updateLiveDataRegistration(0, viewModelChannels);
 

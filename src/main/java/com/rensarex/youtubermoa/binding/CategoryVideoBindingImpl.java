@@ -114,7 +114,7 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
 
             if (viewModel != null) {
                 // read viewModel.videos
-                viewModelVideos = viewModel.getVideoList2();
+                viewModelVideos = viewModel.getVideoList();
             }
             updateLiveDataRegistration(0, viewModelVideos);
 

@@ -148,7 +148,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
                 LiveData<String> bannerUrl = null;
                 if (viewModel != null) {
                     // read viewModel.banner
-                    bannerUrl = viewModel.getBannerUrl2();
+                    bannerUrl = viewModel.getBannerUrl();
                 }
                 updateLiveDataRegistration(0, bannerUrl);
 
@@ -168,7 +168,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
                     // read viewModel.subscriberCount
                     viewModelGetSubscriberCount = viewModel.getSubscriberCount();
                     // read viewModel.thumbnailUrl
-                    thumbnailUrl = viewModel.getThumbnailUrl();
+                    thumbnailUrl = viewModel.getMediumThumbnailUrl();
                 }
                 subscriberCountJavaLangStringValueOfViewModelGetSubscriberCount = java.lang.String.valueOf(viewModelGetSubscriberCount);
             }
@@ -177,7 +177,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
                 LiveData<PagedList<PlaylistItem>> playlist = null;
                 if (viewModel != null) {
                     // read viewModel.playlistItems
-                    playlist = viewModel.getPlaylistItems();
+                    playlist = viewModel.getPlaylistItemList();
                 }
                 updateLiveDataRegistration(1, playlist);
 

@@ -115,7 +115,7 @@ public class PopularVideoBindingImpl extends PopularVideoBinding  {
 
             if (viewModel != null) {
                 // read viewModel.videos
-                viewModelVideos = viewModel.getVideoList3();
+                viewModelVideos = viewModel.getVideoList();
             }
             updateLiveDataRegistration(0, viewModelVideos);
 

@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import common.core.util.tools.DisplayUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -124,7 +126,7 @@ public final class CategoryChannelFragment
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     ((RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView))
-        .addItemDecoration(new ItemSpacingDecoration(c.a.d.a.b_2.a(getContext(), 8)));
+        .addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
     RecyclerView channelList = (RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView);
     Intrinsics.checkExpressionValueIsNotNull(channelList, "recyclerView");
     ChannelAdapter adapter = new ChannelAdapter();

@@ -1,15 +1,18 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
 
-public final class CategoryChannelFragmentArgs implements b.m.e_2 {
+public final class CategoryChannelFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     private final String[] topicIds;
 
     public CategoryChannelFragmentArgs(String[] EXTRATOPICIDLIST) {
-        e.d.b.i.b(EXTRATOPICIDLIST, "EXTRATOPICIDLIST");
+        Intrinsics.checkParameterIsNotNull(EXTRATOPICIDLIST, "EXTRATOPICIDLIST");
         this.topicIds = EXTRATOPICIDLIST;
     }
 
@@ -24,7 +27,7 @@ public final class CategoryChannelFragmentArgs implements b.m.e_2 {
     @Override
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof CategoryChannelFragmentArgs && e.d.b.i.a(this.topicIds, ((CategoryChannelFragmentArgs) object).topicIds)) {
+            if (object instanceof CategoryChannelFragmentArgs && Intrinsics.areEqual(this.topicIds, ((CategoryChannelFragmentArgs) object).topicIds)) {
                 return true;
             }
             return false;
@@ -52,12 +55,12 @@ public final class CategoryChannelFragmentArgs implements b.m.e_2 {
         private Companion() {
         }
 
-        public Companion(e.d.b.g_2 marker) {
+        public Companion(Object marker) {
             this();
         }
 
         public final CategoryChannelFragmentArgs fromBundle(Bundle bundle) {
-            e.d.b.i.b(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             bundle.setClassLoader(CategoryChannelFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("EXTRA_TOPIC_ID_LIST")) {
                 throw new IllegalArgumentException("Required argument \"EXTRA_TOPIC_ID_LIST\" is missing and does not have an android:defaultValue");

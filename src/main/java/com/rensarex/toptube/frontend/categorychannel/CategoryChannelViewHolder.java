@@ -35,14 +35,14 @@ public class CategoryChannelViewHolder
         }
     }
 
-    void bind(Channel data, CategoryChannelAdapter.OnChannelClickListener listener) {
-        titleView.setText(data.g().f());
-        descriptionView.setText(data.g().d());
-        Glide.b(itemView.getContext()).a(data.g().e().d().d()).a(RequestOptions.I()).a(thumbnailView);
+    void bind(Channel data, ChannelAdapter.OnChannelClickListener listener) {
+        titleView.setText(data.getSnippet().getTitle());
+        descriptionView.setText(data.getSnippet().getDescription());
+        Glide.with(itemView.getContext()).load(data.getSnippet().getThumbnails().getDefault().getUrl()).apply(RequestOptions.circleCropTransform()).into(thumbnailView);
 
         subscriptionCountView
             .setText(itemView.getResources().getString(com.rensarex.youtubermoa.R.string.label_subscriber_count, NumberFormat.getInstance()
-                .format(data.h().d())));
+                .format(data.getStatistics().getSubscriberCount())));
 
         subscribeButton.setOnClickListener(it -> {
             if (listener != null) {
@@ -50,7 +50,7 @@ public class CategoryChannelViewHolder
             }
         });
 
-        if ((data.h().d() != null) && (data.h().d().intValue() == 0)) {
+        if ((data.getStatistics().getSubscriberCount() != null) && (data.getStatistics().getSubscriberCount().intValue() == 0)) {
             subscriptionCountView.setVisibility(View.INVISIBLE);
         }
     }

@@ -1,5 +1,13 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import androidx.lifecycle.LiveData;
 
 import com.google.api.services.youtube.model.Channel;
@@ -11,37 +19,37 @@ import java.util.List;
 public final class CategoryChannelViewModel
     extends AutoDisposeViewModel {
 
-    static final e.f.g_2[] properties;
+    static final KProperty[] properties;
 
     static {
-        e.f.g_2[] props = new e.f.g_2[1];
-        e.d.b.l channelListProperty = new e.d.b.l(e.d.b.o.a(CategoryChannelViewModel.class),
+        KProperty[] props = new KProperty[1];
+        PropertyReference1Impl channelListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class),
             "channelList", "getChannelList()Landroidx/lifecycle/LiveData;");
-        e.d.b.o.a(channelListProperty);
+        Reflection.property1(channelListProperty);
         props[0] = channelListProperty;
         properties = props;
     }
 
-    private final e.e_2 channelList;
-    private final androidx.lifecycle.o<Boolean> loadingState;
+    private final Lazy channelList;
+    private final MutableLiveData<Boolean> loadingState;
 
     public CategoryChannelViewModel(String[] topicIdList, ChannelRepository channelRepository) {
 
         super();
-        e.d.b.i.b(topicIdList, "topicIdList");
-        e.d.b.i.b(channelRepository, "channelRepository");
-        this.channelList = e.f_2.a(new ChannelListLoader(this, channelRepository, topicIdList));
-        this.loadingState = new androidx.lifecycle.o<>();
+        Intrinsics.checkParameterIsNotNull(topicIdList, "topicIdList");
+        Intrinsics.checkParameterIsNotNull(channelRepository, "channelRepository");
+        this.channelList = LazyKt.lazy(new ChannelListLoader(this, channelRepository, topicIdList));
+        this.loadingState = new MutableLiveData<>();
 
     }
 
     public final void setLoading(boolean loading) {
-        this.loadingState.b(Boolean.valueOf(loading));
+        this.loadingState.setValue(Boolean.valueOf(loading));
     }
 
     public final LiveData<List<Channel>> getChannelList() {
-        e.e_2 lazy = this.channelList;
-        e.f.g_2 property = properties[0];
+        Lazy lazy = this.channelList;
+        KProperty property = properties[0];
         return (LiveData) lazy.getValue();
     }
 

@@ -12,7 +12,7 @@ public final class ChannelDiffCallback
   ChannelDiffCallback() {}
   
   @Override
-  public boolean a(Channel oldItem, Channel newItem)
+  public boolean areContentsTheSame(Channel oldItem, Channel newItem)
   {
     Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
     Intrinsics.checkParameterIsNotNull(newItem, "newItem");
@@ -20,7 +20,7 @@ public final class ChannelDiffCallback
   }
   
   @Override
-  public boolean b(Channel oldItem, Channel newItem)
+  public boolean areItemsTheSame(Channel oldItem, Channel newItem)
   {
     Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
     Intrinsics.checkParameterIsNotNull(newItem, "newItem");

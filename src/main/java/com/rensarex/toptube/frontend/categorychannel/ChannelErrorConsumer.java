@@ -1,12 +1,17 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
 final class ChannelErrorConsumer
-implements d.c.d.f_2<Throwable> {
+implements Consumer<Throwable> {
 
     final ChannelListLoader owner;
-    final androidx.lifecycle.o liveData;
+    final MutableLiveData liveData;
 
-    ChannelErrorConsumer(ChannelListLoader owner, androidx.lifecycle.o liveData) {
+    ChannelErrorConsumer(ChannelListLoader owner, MutableLiveData liveData) {
         super();
         this.owner = owner;
         this.liveData = liveData;
@@ -14,8 +19,8 @@ implements d.c.d.f_2<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        h.a.b_2.b(it);
-        this.liveData.b(e.a.h_2.a());
+        Timber.e(it);
+        this.liveData.setValue(CollectionsKt.emptyList());
         this.owner.viewModel.setLoading(false);
     }
 

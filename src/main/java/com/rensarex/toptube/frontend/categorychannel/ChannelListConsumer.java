@@ -1,16 +1,21 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.api.services.youtube.model.Channel;
 
 import java.util.List;
 
 final class ChannelListConsumer
-    implements d.c.d.f_2<List<Channel>> {
+    implements Consumer<List<Channel>> {
 
     final ChannelListLoader owner;
-    final androidx.lifecycle.o liveData;
+    final MutableLiveData liveData;
 
-    ChannelListConsumer(ChannelListLoader owner, androidx.lifecycle.o liveData) {
+    ChannelListConsumer(ChannelListLoader owner, MutableLiveData liveData) {
         super();
         this.owner = owner;
         this.liveData = liveData;
@@ -18,8 +23,8 @@ final class ChannelListConsumer
 
     @Override
     public final void accept(List<Channel> list) {
-        e.d.b.i.a(list, "list");
-        this.liveData.b(e.a.h_2.a((Iterable) list));
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
+        this.liveData.setValue(CollectionsKt.toList((Iterable) list));
         this.owner.viewModel.setLoading(false);
     }
 

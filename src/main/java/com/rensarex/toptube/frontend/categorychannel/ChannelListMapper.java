@@ -1,13 +1,17 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.api.services.youtube.model.Channel;
 
-import d.c.v;
+import io.reactivex.Single;
 
 import java.util.List;
 
 final class ChannelListMapper
-    implements d.c.d.h_2 {
+    implements Function {
 
     final ChannelListLoader owner;
 
@@ -16,9 +20,9 @@ final class ChannelListMapper
         this.owner = owner;
     }
 
-    public final v<List<Channel>> apply(List<Channel> channelList) {
-        e.d.b.i.b(channelList, "channelList");
-        return d.c.o.a(channelList).a(new ChannelTopicFilter(this)).e();
+    public final Single<List<Channel>> apply(List<Channel> channelList) {
+        Intrinsics.checkParameterIsNotNull(channelList, "channelList");
+        return Observable.fromIterable(channelList).filter(new ChannelTopicFilter(this)).toList();
     }
 
     // Untyped entry point of the raw interface.

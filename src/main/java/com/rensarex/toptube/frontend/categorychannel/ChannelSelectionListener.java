@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import timber.log.Timber;
+
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +51,7 @@ public final class ChannelSelectionListener
     Intrinsics.checkExpressionValueIsNotNull(brandingSettings, "data.brandingSettings");
     ImageSettings imageSettings = brandingSettings.getImage();
     Intrinsics.checkExpressionValueIsNotNull(imageSettings, "data.brandingSettings.image");
-    String imageUrl = imageSettings.d();
+    String imageUrl = imageSettings.getBannerMobileImageUrl();
     ChannelSnippet thumbnailSnippet = data.getSnippet();
     Intrinsics.checkExpressionValueIsNotNull(thumbnailSnippet, "data.snippet");
     ThumbnailDetails thumbnails = thumbnailSnippet.getThumbnails();
@@ -60,12 +62,12 @@ public final class ChannelSelectionListener
     Intrinsics.checkExpressionValueIsNotNull(thumbnailUrl, "data.snippet.thumbnails.default.url");
     ChannelStatistics statistics = data.getStatistics();
     Intrinsics.checkExpressionValueIsNotNull(statistics, "data.statistics");
-    long count = statistics.d().longValue();
+    long count = statistics.getSubscriberCount().longValue();
     ChannelContentDetails contentDetails = data.getContentDetails();
     Intrinsics.checkExpressionValueIsNotNull(contentDetails, "data.contentDetails");
     ChannelContentDetails.RelatedPlaylists playlists = contentDetails.getRelatedPlaylists();
     Intrinsics.checkExpressionValueIsNotNull(playlists, "data.contentDetails.relatedPlaylists");
-    String playlistId = playlists.d();
+    String playlistId = playlists.getUploads();
     navController.navigate(directions.actionToChannelDetail(new ChannelDetailRequest(id, title, description, imageUrl, thumbnailUrl, count, playlistId)));
   }
   
@@ -73,7 +75,7 @@ public final class ChannelSelectionListener
   public void onItemSubscribeClick(Channel data)
   {
     Intrinsics.checkParameterIsNotNull(data, "data");
-    h.a.b_2.a("onItemSubscribeClick " + data);
+    Timber.d("onItemSubscribeClick " + data);
     FragmentActivity activity = this.fragment.getActivity();
     if (activity != null)
     {

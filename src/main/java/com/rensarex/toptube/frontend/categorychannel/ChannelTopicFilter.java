@@ -1,12 +1,16 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
+import io.reactivex.functions.Predicate;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.api.services.youtube.model.Channel;
 import com.google.api.services.youtube.model.ChannelTopicDetails;
 
 import java.util.List;
 
 final class ChannelTopicFilter
-    implements d.c.d.j<Channel> {
+    implements Predicate<Channel> {
 
     final ChannelListMapper owner;
 
@@ -17,18 +21,18 @@ final class ChannelTopicFilter
 
     @Override
     public final boolean test(Channel chanel) {
-        e.d.b.i.b(chanel, "it");
+        Intrinsics.checkParameterIsNotNull(chanel, "it");
 
         // An empty topic list lets every channel through.
         if (owner.owner.topicIds.length == 0) {
             return true;
         }
         ChannelTopicDetails topicDetails = chanel.getTopicDetails();
-        e.d.b.i.a(topicDetails, "it.topicDetails");
+        if (topicDetails == null) return false; // a channel without topics matches none
         List<String> channelTopicIds = topicDetails.getTopicIds();
-        e.d.b.i.a(channelTopicIds, "it.topicDetails.topicIds");
+        if (channelTopicIds == null) return false;
         for (String topicId : channelTopicIds) {
-            if (e.a.b_2.a(owner.owner.topicIds, topicId)) {
+            if (ArraysKt.contains(owner.owner.topicIds, topicId)) {
                 return true;
             }
         }

@@ -1,5 +1,11 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,44 +18,44 @@ import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.ResourceIds;
 import com.rensarex.youtubermoa.binding.CategoryVideoBinding;
 
-import common.android.util.helper.DisplayUtil;
+import common.core.util.tools.DisplayUtils;
 
-import e.d.b.o;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
 public final class CategoryVideoFragment
 extends BaseBindingFragment<CategoryVideoBinding> {
 
-private final b.m.f_2 argsLazy = new b.m.f_2<>(o.a(CategoryVideoFragmentArgs.class),
+private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CategoryVideoFragmentArgs.class),
     new FragmentArgumentsLazy(this));
-private final e.e_2 viewModelLazy;
+private final Lazy viewModelLazy;
 private HashMap cachedViews;
 
-static final e.f.g_2[] properties;
+static final KProperty[] properties;
 
 static {
-    e.f.g_2[] props = new e.f.g_2[2];
-    e.d.b.l argsProperty = new e.d.b.l(o.a(CategoryVideoFragment.class),
+    KProperty[] props = new KProperty[2];
+    PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryVideoFragment.class),
         "args", "getArgs()Lcom/rensarex/toptube/frontend/categoryvideo/CategoryVideoFragmentArgs;");
-    o.a(argsProperty);
+    Reflection.property1(argsProperty);
     props[0] = argsProperty;
-    e.d.b.l viewModelProperty = new e.d.b.l(o.a(CategoryVideoFragment.class), "viewModel",
+    PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryVideoFragment.class), "viewModel",
         "getViewModel()Lcom/rensarex/toptube/frontend/categoryvideo/CategoryVideoViewModel;");
-    o.a(viewModelProperty);
+    Reflection.property1(viewModelProperty);
     props[1] = viewModelProperty;
     properties = props;
 }
 
 private final CategoryVideoFragmentArgs getArgs() {
-    e.e_2 lazy = this.argsLazy;
-    e.f.g_2 property = CategoryVideoFragment.properties[0];
+    Lazy lazy = this.argsLazy;
+    KProperty property = CategoryVideoFragment.properties[0];
     return (CategoryVideoFragmentArgs) lazy.getValue();
 }
 
 private final CategoryVideoViewModel getViewModel() {
-    e.e_2 lazy = this.viewModelLazy;
-    e.f.g_2 property = CategoryVideoFragment.properties[1];
+    Lazy lazy = this.viewModelLazy;
+    KProperty property = CategoryVideoFragment.properties[1];
     return (CategoryVideoViewModel) lazy.getValue();
 }
 
@@ -90,19 +96,19 @@ public void onDestroyView() {
 
 @Override
 public void onViewCreated(View view, Bundle savedInstanceState) {
-    e.d.b.i.b(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    this.getAppViewModel().setBackEnabled(true);
+    this.getAppViewModel().setSignInStatus(true);
     CategoryVideoBinding binding = this.getBinding();
     if (binding != null) {
         binding.setViewModel(this.getViewModel());
     }
     RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ResourceIds.recyclerView);
-    e.d.b.i.a(recyclerView, "recyclerView");
+    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-    ((RecyclerView) this.findCachedViewById(ResourceIds.recyclerView)).a(new ItemSpacingDecoration(DisplayUtil.dpToPx(this.getContext(), 8)));
+    ((RecyclerView) this.findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(this.getContext(), 8)));
     RecyclerView listView = (RecyclerView) this.findCachedViewById(ResourceIds.recyclerView);
-    e.d.b.i.a(listView, "recyclerView");
+    Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
     VideoAdapter adapter = new VideoAdapter();
     adapter.setListener(new VideoPlayerNavigator(this));
     listView.setAdapter(adapter);
@@ -121,7 +127,7 @@ public CategoryVideoFragment() {
     ComponentProviderLazy componentProviderLazy = new ComponentProviderLazy(this);
     this.viewModelLazy = g.b.b.a.a.a.c_2.b(
         this,
-        o.a(CategoryVideoViewModel.class),
+        Reflection.getOrCreateKotlinClass(CategoryVideoViewModel.class),
         null,
         null,
         null,

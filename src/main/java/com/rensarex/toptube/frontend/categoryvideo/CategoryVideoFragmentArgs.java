@@ -1,16 +1,19 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public final class CategoryVideoFragmentArgs
-    implements b.m.e_2 {
+    implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
     private final String videoCategoryId;
 
     public CategoryVideoFragmentArgs(String EXTRAVIDEOCATEGORYID) {
         super();
-        e.d.b.i.b(EXTRAVIDEOCATEGORYID, "EXTRAVIDEOCATEGORYID");
+        Intrinsics.checkParameterIsNotNull(EXTRAVIDEOCATEGORYID, "EXTRAVIDEOCATEGORYID");
         this.videoCategoryId = EXTRAVIDEOCATEGORYID;
     }
 
@@ -25,7 +28,7 @@ public final class CategoryVideoFragmentArgs
     @Override
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof CategoryVideoFragmentArgs && e.d.b.i.a((Object) this.videoCategoryId, (Object) ((CategoryVideoFragmentArgs) object).videoCategoryId)) {
+            if (object instanceof CategoryVideoFragmentArgs && Intrinsics.areEqual((Object) this.videoCategoryId, (Object) ((CategoryVideoFragmentArgs) object).videoCategoryId)) {
                 return true;
             }
             return false;
@@ -54,12 +57,12 @@ public final class CategoryVideoFragmentArgs
         private Companion() {
         }
 
-        public Companion(e.d.b.g_2 marker) {
+        public Companion(Object marker) {
             this();
         }
 
         public final CategoryVideoFragmentArgs fromBundle(Bundle bundle) {
-            e.d.b.i.b(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             bundle.setClassLoader(CategoryVideoFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("EXTRA_VIDEO_CATEGORY_ID")) {
                 throw new IllegalArgumentException("Required argument \"EXTRA_VIDEO_CATEGORY_ID\" is missing and does not have an android:defaultValue");

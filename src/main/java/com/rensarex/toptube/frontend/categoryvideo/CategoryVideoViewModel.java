@@ -22,7 +22,7 @@ public final class CategoryVideoViewModel extends AutoDisposeViewModel {
     }
 
     public final void setLoading(boolean isLoading) {
-        loading.b(Boolean.valueOf(isLoading));
+        loading.setValue(Boolean.valueOf(isLoading));
     }
 
     public final LiveData<Boolean> getLoading() {

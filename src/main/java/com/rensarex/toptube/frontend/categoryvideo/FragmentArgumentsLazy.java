@@ -1,14 +1,17 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 public final class FragmentArgumentsLazy
-    extends e.d.b.j<Bundle> implements e.d.a.a_2<Bundle> {
+    extends Lambda<Bundle> implements Function0<Bundle> {
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         Fragment target = this.fragment;
         Bundle bundle = target.getArguments();
         if (bundle == null) {

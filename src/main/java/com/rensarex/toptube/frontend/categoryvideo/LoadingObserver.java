@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import com.rensarex.toptube.BaseBindingFragment;
@@ -17,7 +19,7 @@ implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean it) {
         CategoryVideoFragment fragment = this.fragment;
-        e.d.b.i.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         BaseBindingFragment.showLoading$default(fragment, it, false, 2, null);
     }
 

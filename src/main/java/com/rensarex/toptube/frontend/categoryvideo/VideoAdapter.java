@@ -1,33 +1,35 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b.n.r;
+import androidx.paging.PagedListAdapter;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.youtubermoa.R;
 
-public final class VideoAdapter extends r<Video, VideoViewHolder> {
+public final class VideoAdapter extends PagedListAdapter<Video, VideoViewHolder> {
 
     private OnVideoClickListener listener;
 
     public final void setListener(OnVideoClickListener l) {
-        e.d.b.i.b(l, "l");
+        Intrinsics.checkParameterIsNotNull(l, "l");
         this.listener = l;
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        e.d.b.i.b(holder, "holder");
-        final Video item = this.d(position);
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        final Video item = this.getItem(position);
         holder.bind(item);
         holder.itemView.setOnClickListener(new VideoClickListener(this, holder));
     }
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        e.d.b.i.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
     }
 
@@ -36,7 +38,7 @@ public final class VideoAdapter extends r<Video, VideoViewHolder> {
     }
 
     public static final Video getItem(VideoAdapter adapter, int position) {
-        return adapter.d(position);
+        return adapter.getItem(position);
     }
 
     public static final OnVideoClickListener getListener(VideoAdapter adapter) {

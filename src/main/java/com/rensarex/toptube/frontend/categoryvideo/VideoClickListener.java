@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,7 @@ final class VideoClickListener
         if (item == null) {
             return;
         }
-        e.d.b.i.a(item, "getItem(holder.adapterPo\u2026return@setOnClickListener");
+        Intrinsics.checkExpressionValueIsNotNull(item, "getItem(holder.adapterPo\u2026return@setOnClickListener");
 
         VideoAdapter.OnVideoClickListener listener = VideoAdapter.getListener(this.adapter);
         if (listener != null) {

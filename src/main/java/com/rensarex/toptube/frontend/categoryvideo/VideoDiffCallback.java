@@ -1,22 +1,24 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
-import androidx.recyclerview.widget.t;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.api.services.youtube.model.Video;
 
 public final class VideoDiffCallback
-extends t.c_2<Video> {
+extends DiffUtil.ItemCallback<Video> {
 @Override
-public boolean a(Video oldItem, Video newItem) {
-    e.d.b.i.b(oldItem, "oldItem");
-    e.d.b.i.b(newItem, "newItem");
-    return e.d.b.i.a(oldItem, newItem);
+public boolean areContentsTheSame(Video oldItem, Video newItem) {
+    Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+    Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem, newItem);
 }
 
 @Override
-public boolean b(Video oldItem, Video newItem) {
-    e.d.b.i.b(oldItem, "oldItem");
-    e.d.b.i.b(newItem, "newItem");
+public boolean areItemsTheSame(Video oldItem, Video newItem) {
+    Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+    Intrinsics.checkParameterIsNotNull(newItem, "newItem");
     return oldItem == newItem;
 }
 

@@ -1,7 +1,10 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 final class VideoErrorConsumer<T>
-implements d.c.d.f_2<Throwable> {
+implements Consumer<Throwable> {
 
     final VideoListInitializer owner;
 
@@ -12,7 +15,7 @@ implements d.c.d.f_2<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        h.a.b_2.b(it);
+        Timber.e(it);
         this.owner.viewModel.setLoading(false);
     }
 }

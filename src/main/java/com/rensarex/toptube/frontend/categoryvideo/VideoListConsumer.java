@@ -1,26 +1,28 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
-import androidx.lifecycle.o;
+import io.reactivex.functions.Consumer;
 
-import b.n.p;
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.paging.PagedList;
 
 import com.google.api.services.youtube.model.Video;
 
 final class VideoListConsumer<T>
-    implements d.c.d.f_2<p<Video>> {
+    implements Consumer<PagedList<Video>> {
 
     final VideoListInitializer owner;
-    final o liveData;
+    final MutableLiveData liveData;
 
-    VideoListConsumer(VideoListInitializer owner, o liveData) {
+    VideoListConsumer(VideoListInitializer owner, MutableLiveData liveData) {
         super();
         this.owner = owner;
         this.liveData = liveData;
     }
 
     @Override
-    public final void accept(p<Video> list) {
-        liveData.b(list);
+    public final void accept(PagedList<Video> list) {
+        liveData.setValue(list);
         owner.viewModel.setLoading(false);
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagedList;
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import common.android.data.locale.LocaleUtil;
+import common.android.util.helper.LocaleUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ final class VideoListInitializer extends Lambda<MutableLiveData<PagedList<Video>
     public final MutableLiveData<PagedList<Video>> invoke() {
         MutableLiveData<PagedList<Video>> liveData = new MutableLiveData<>();
         viewModel.setLoading(true);
-        String countryCode = LocaleUtil.toIso2CountryCode(Locale.getDefault().getISO3Country());
+        String countryCode = LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country());
         Observable<PagedList<Video>> videos = videoRepository.observeVideosByCategory(countryCode, 50, categoryId)
                 .observeOn(AndroidSchedulers.mainThread());
         viewModel.bindUntilCleared(videos).subscribe(new VideoListConsumer(this, liveData), new VideoErrorConsumer(this));

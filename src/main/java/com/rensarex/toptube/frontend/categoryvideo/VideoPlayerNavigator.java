@@ -1,5 +1,7 @@
 package com.rensarex.toptube.frontend.categoryvideo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.api.services.youtube.model.Video;
@@ -9,7 +11,7 @@ public final class VideoPlayerNavigator implements VideoAdapter.OnVideoClickList
 
     @Override
     public void onVideoClick(Video data) {
-        e.d.b.i.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         Fragment fragment = this.fragment;
         fragment.startActivity(YouTubePlayerActivity.createIntent(fragment.getActivity(), data));
     }

@@ -21,27 +21,27 @@ public class VideoViewHolder
     void bind(Video data) {
         try {
             this.titleView.setVisibility(0);
-            this.titleView.setText(data.e().j());
+            this.titleView.setText(data.getSnippet().getTitle());
         } catch (NullPointerException e2) {
             this.titleView.setVisibility(8);
         }
 
         try {
             this.descriptionView.setVisibility(0);
-            this.descriptionView.setText(data.e().f());
+            this.descriptionView.setText(data.getSnippet().getDescription());
         } catch (NullPointerException e2) {
             this.descriptionView.setVisibility(8);
         }
 
         try {
             this.thumbnailView.setVisibility(0);
-            Thumbnail thumbnail = data.e().h().h();
-            thumbnail = thumbnail != null ? thumbnail : data.e().h().e();
-            thumbnail = thumbnail != null ? thumbnail : data.e().h().g();
-            thumbnail = thumbnail != null ? thumbnail : data.e().h().f();
-            thumbnail = thumbnail != null ? thumbnail : data.e().h().d();
+            Thumbnail thumbnail = data.getSnippet().getThumbnails().getStandard();
+            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getHigh();
+            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getMedium();
+            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getMaxres();
+            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getDefault();
             if (thumbnail != null) {
-                Glide.b(this.itemView.getContext()).a(thumbnail.d()).a(this.thumbnailView);
+                Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
         } catch (NullPointerException e2) {
             this.thumbnailView.setVisibility(8);

@@ -9,6 +9,6 @@ final class BannerErrorLogger implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        Timber.b(t);
+        Timber.e(t);
     }
 }

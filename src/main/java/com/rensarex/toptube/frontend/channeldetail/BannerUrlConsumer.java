@@ -13,6 +13,6 @@ final class BannerUrlConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String t) {
-        liveData.b(t);
+        liveData.setValue(t);
     }
 }

@@ -13,6 +13,6 @@ final class BannerUrlFallbackMapper implements Function<Channel, String> {
     public final String apply(Channel channel) {
         ChannelBrandingSettings brandingSettings = channel.getBrandingSettings();
         ImageSettings image = brandingSettings.getImage();
-        return image.d();
+        return image.getBannerMobileImageUrl();
     }
 }

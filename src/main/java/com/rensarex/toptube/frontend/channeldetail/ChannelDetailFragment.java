@@ -70,7 +70,7 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getAppViewModel().showFab(false);
+        getAppViewModel().setSignInStatus(false);
 
         ChannelDetailBinding binding = getBinding();
         if (binding != null) {
@@ -82,7 +82,6 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
         recyclerView.setAdapter(adapter);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap<Integer, View> viewCache = this.viewCache;
         if (viewCache != null) {

@@ -13,7 +13,7 @@ public final class PlaylistItemClickListener implements ChannelVideoAdapter.OnVi
     }
 
     @Override
-    public void onItemClick(PlaylistItem data) {
+    public void onVideoClick(PlaylistItem data) {
         Fragment fragment = this.fragment;
         fragment.startActivity(
                 YouTubePlayerActivity.createIntent(fragment.getActivity(), data)

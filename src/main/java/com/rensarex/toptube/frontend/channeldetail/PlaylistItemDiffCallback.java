@@ -12,14 +12,14 @@ public final class PlaylistItemDiffCallback extends DiffUtil.ItemCallback<Playli
     }
 
     @Override
-    public boolean a(PlaylistItem oldItem, PlaylistItem newItem) {
+    public boolean areContentsTheSame(PlaylistItem oldItem, PlaylistItem newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(PlaylistItem oldItem, PlaylistItem newItem) {
+    public boolean areItemsTheSame(PlaylistItem oldItem, PlaylistItem newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return oldItem == newItem;

@@ -16,6 +16,6 @@ final class PlaylistItemsConsumer implements Consumer<PagedList<PlaylistItem>> {
 
     @Override
     public final void accept(PagedList<PlaylistItem> t) {
-        liveData.b(t);
+        liveData.setValue(t);
     }
 }

@@ -31,7 +31,7 @@ final class PlaylistItemsLiveDataInitializer extends Lambda<MutableLiveData<Page
         MutableLiveData<PagedList<PlaylistItem>> liveData = new MutableLiveData<>();
         ChannelDetailViewModel viewModel = this.viewModel;
         Single<String> playlistId = viewModel.getRequest().getPlaylistId() == null
-                ? ChannelDetailViewModel.channelSubjectOf(this.viewModel).firstOrError().map(BannerUrlFallbackMapper.INSTANCE)
+                ? ChannelDetailViewModel.channelSubjectOf(this.viewModel).firstOrError().map(UploadsPlaylistMapper.INSTANCE)
                 : Single.fromCallable(new PlaylistIdCallable(this));
         Observable<PagedList<PlaylistItem>> playlistItems = playlistId
                 .flatMapObservable(new PlaylistItemsMapper(this))

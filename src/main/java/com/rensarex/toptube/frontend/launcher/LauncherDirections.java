@@ -5,12 +5,10 @@ import androidx.navigation.NavDirections;
 
 import com.rensarex.youtubermoa.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class LauncherDirections {
 
     public static final LauncherDirections.LauncherDirectionsFactory Companion
-            = new LauncherDirections.LauncherDirectionsFactory((DefaultConstructorMarker) null);
+            = new LauncherDirections.LauncherDirectionsFactory((Object) null);
 
     public static final class LauncherDirectionsFactory {
 
@@ -21,7 +19,7 @@ public final class LauncherDirections {
         private LauncherDirectionsFactory() {
         }
 
-        public LauncherDirectionsFactory(DefaultConstructorMarker constructorMarker) {
+        public LauncherDirectionsFactory(Object constructorMarker) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.rensarex.toptube.BaseBindingFragment;
 
-import e.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LoadingObserver<T> implements p<Boolean> {
+final class LoadingObserver<T> implements Observer<Boolean> {
     final PopularVideoFragment fragment;
 
     LoadingObserver(PopularVideoFragment popularVideoFragment) {
@@ -14,9 +14,9 @@ final class LoadingObserver<T> implements p<Boolean> {
     }
 
     @Override
-    public final void a(Boolean bool) {
+    public final void onChanged(Boolean bool) {
         PopularVideoFragment popularVideoFragment = this.fragment;
-        i.a((Object) bool, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) bool, "it");
         BaseBindingFragment.showLoading$default(popularVideoFragment, bool.booleanValue(), false, 2, null);
     }
 }

@@ -1,5 +1,9 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,33 +15,33 @@ import com.rensarex.toptube.decoration.ItemSpacingDecoration;
 import com.rensarex.youtubermoa.ResourceIds;
 import com.rensarex.youtubermoa.binding.PopularVideoBinding;
 
-import core.android.device.util.DisplayUtil;
+import common.core.util.tools.DisplayUtils;
 
-import e.d.b.i;
-import e.d.b.l;
-import e.d.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
 public final class PopularVideoFragment extends BaseBindingFragment<PopularVideoBinding> {
-    static final e.f.g_2[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private HashMap _$_findViewCache;
-    private final e.e_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     static {
-        l lVar = new l(o.a(PopularVideoFragment.class), "viewModel", "getViewModel()Lcom/rensarex/toptube/frontend/popularvideo/PopularVideoViewModel;");
-        o.a(lVar);
-        $$delegatedProperties = new e.f.g_2[]{lVar};
+        PropertyReference1Impl lVar = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PopularVideoFragment.class), "viewModel", "getViewModel()Lcom/rensarex/toptube/frontend/popularvideo/PopularVideoViewModel;");
+        Reflection.property1(lVar);
+        $$delegatedProperties = new KProperty[]{lVar};
     }
 
     public PopularVideoFragment() {
-        e.d.a.a_2<g.b.c.c.a_2> parameters = g.b.c.c.c_2.a();
-        this.viewModel$delegate = g.b.b.a.a.a.c_2.b(this, o.a(PopularVideoViewModel.class), null, null, null, parameters);
+        Function0<g.b.c.c.a_2> parameters = g.b.c.c.c_2.a();
+        this.viewModel$delegate = g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
     }
 
     private final PopularVideoViewModel getViewModel() {
-        e.e_2 delegate = this.viewModel$delegate;
-        e.f.g_2 property = $$delegatedProperties[0];
+        Lazy delegate = this.viewModel$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (PopularVideoViewModel) delegate.getValue();
     }
 
@@ -65,7 +69,7 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        getViewModel().getLoadingState().a(this, new LoadingObserver(this));
+        getViewModel().getLoadingState().observe(this, new LoadingObserver(this));
     }
 
     @Override
@@ -76,25 +80,24 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        getAppViewModel().setActive(true);
+        getAppViewModel().setSignInStatus(true);
         PopularVideoBinding binding = getBinding();
         if (binding != null) {
             binding.setViewModel(getViewModel());
         }
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-        i.a((Object) recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).a(new ItemSpacingDecoration(DisplayUtil.dpToPx(getContext(), 8)));
+        ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-        i.a((Object) recyclerView2, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recyclerView");
         VideoListAdapter videoListAdapter = new VideoListAdapter();
         videoListAdapter.setListener(new VideoClickNavigator(this));
         recyclerView2.setAdapter(videoListAdapter);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -1,38 +1,43 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+
 import androidx.lifecycle.LiveData;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import e.d.b.i;
-import e.d.b.l;
-import e.d.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 public final class PopularVideoViewModel extends AutoDisposeViewModel {
-    static final e.f.g_2[] $$delegatedProperties;
-    private final e.e_2 videoListDelegate;
-    private final androidx.lifecycle.o<Boolean> loadingState;
+    static final KProperty[] $$delegatedProperties;
+    private final Lazy videoListDelegate;
+    private final MutableLiveData<Boolean> loadingState;
 
     static {
-        e.f.g_2[] properties = new e.f.g_2[1];
-        l videoListProperty = new l(o.a(PopularVideoViewModel.class), "videoList", "getVideoList()Landroidx/lifecycle/LiveData;");
-        o.a(videoListProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl videoListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), "videoList", "getVideoList()Landroidx/lifecycle/LiveData;");
+        Reflection.property1(videoListProperty);
         properties[0] = videoListProperty;
         $$delegatedProperties = properties;
     }
 
     public PopularVideoViewModel(YouTubeRepository youTubeRepository) {
-        i.b(youTubeRepository, "videoRepository");
-        this.videoListDelegate = e.f_2.a(new VideoListLoader(this, youTubeRepository));
-        this.loadingState = new androidx.lifecycle.o<>();
+        Intrinsics.checkParameterIsNotNull(youTubeRepository, "videoRepository");
+        this.videoListDelegate = LazyKt.lazy(new VideoListLoader(this, youTubeRepository));
+        this.loadingState = new MutableLiveData<>();
     }
 
     public final void setLoading(boolean z) {
-        this.loadingState.b(Boolean.valueOf(z));
+        this.loadingState.setValue(Boolean.valueOf(z));
     }
 
     public final LiveData<Boolean> getLoadingState() {
@@ -40,8 +45,8 @@ public final class PopularVideoViewModel extends AutoDisposeViewModel {
     }
 
     public final LiveData<List<Video>> getVideoList() {
-        e.e_2 delegate = this.videoListDelegate;
-        e.f.g_2 property = $$delegatedProperties[0];
+        Lazy delegate = this.videoListDelegate;
+        KProperty property = $$delegatedProperties[0];
         return (LiveData) delegate.getValue();
     }
 }

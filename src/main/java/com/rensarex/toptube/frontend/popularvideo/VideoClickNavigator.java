@@ -3,7 +3,7 @@ package com.rensarex.toptube.frontend.popularvideo;
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
 
-import e.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoClickNavigator implements VideoListAdapter.OnVideoClickListener {
     final PopularVideoFragment fragment;
@@ -14,7 +14,7 @@ public final class VideoClickNavigator implements VideoListAdapter.OnVideoClickL
 
     @Override
     public void onVideoClick(Video video) {
-        i.b(video, "data");
+        Intrinsics.checkParameterIsNotNull(video, "data");
         PopularVideoFragment popularVideoFragment = this.fragment;
         popularVideoFragment.startActivity(YouTubePlayerActivity.createIntent(popularVideoFragment.getActivity(), video));
     }

@@ -1,26 +1,26 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.api.services.youtube.model.Video;
 
-import e.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoDiffCallback extends t.c_2<Video> {
+public final class VideoDiffCallback extends DiffUtil.ItemCallback<Video> {
     VideoDiffCallback() {
     }
 
     @Override
-    public boolean a(Video video, Video video2) {
-        i.b(video, "oldItem");
-        i.b(video2, "newItem");
-        return i.a(video, video2);
+    public boolean areContentsTheSame(Video video, Video video2) {
+        Intrinsics.checkParameterIsNotNull(video, "oldItem");
+        Intrinsics.checkParameterIsNotNull(video2, "newItem");
+        return Intrinsics.areEqual(video, video2);
     }
 
     @Override
-    public boolean b(Video video, Video video2) {
-        i.b(video, "oldItem");
-        i.b(video2, "newItem");
+    public boolean areItemsTheSame(Video video, Video video2) {
+        Intrinsics.checkParameterIsNotNull(video, "oldItem");
+        Intrinsics.checkParameterIsNotNull(video2, "newItem");
         return video == video2;
     }
 }

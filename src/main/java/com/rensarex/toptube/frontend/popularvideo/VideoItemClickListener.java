@@ -15,10 +15,10 @@ final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.holder.f() == -1) {
+        if (this.holder.getAdapterPosition() == -1) {
             return;
         }
-        Video video = VideoListAdapter.access$getItem(this.adapter, this.holder.f());
+        Video video = VideoListAdapter.access$getItem(this.adapter, this.holder.getAdapterPosition());
         if (video != null) {
             VideoListAdapter.OnVideoClickListener onVideoClickListener = VideoListAdapter.access$getListener$p(this.adapter);
             if (onVideoClickListener != null) {

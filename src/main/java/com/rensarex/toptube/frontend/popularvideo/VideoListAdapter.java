@@ -1,14 +1,16 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.D;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.youtubermoa.R;
 
-public final class VideoListAdapter extends D<Video, VideoViewHolder> {
+public final class VideoListAdapter extends ListAdapter<Video, VideoViewHolder> {
     private OnVideoClickListener listener;
 
     public VideoListAdapter() {
@@ -17,7 +19,7 @@ public final class VideoListAdapter extends D<Video, VideoViewHolder> {
 
     // Accessors used by VideoItemClickListener
     public static final Video access$getItem(VideoListAdapter adapter, int position) {
-        return adapter.d(position);
+        return adapter.getItem(position);
     }
 
     public static final OnVideoClickListener access$getListener$p(VideoListAdapter adapter) {
@@ -29,20 +31,20 @@ public final class VideoListAdapter extends D<Video, VideoViewHolder> {
     }
 
     public final void setListener(OnVideoClickListener l) {
-        e.d.b.i.b(l, "l");
+        Intrinsics.checkParameterIsNotNull(l, "l");
         listener = l;
     }
 
     @Override
-    public void b(VideoViewHolder vh, int i) {
-        e.d.b.i.b(vh, "holder");
-        vh.bind(d(i));
-        vh.b_4.setOnClickListener(new VideoItemClickListener(this, vh));
+    public void onBindViewHolder(VideoViewHolder vh, int i) {
+        Intrinsics.checkParameterIsNotNull(vh, "holder");
+        vh.bind(getItem(i));
+        vh.itemView.setOnClickListener(new VideoItemClickListener(this, vh));
     }
 
     @Override
-    public VideoViewHolder b(ViewGroup viewGroup, int i) {
-        e.d.b.i.b(viewGroup, "parent");
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, viewGroup, false));
     }
 }

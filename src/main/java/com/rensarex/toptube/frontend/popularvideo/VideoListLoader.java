@@ -1,21 +1,25 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
-import androidx.lifecycle.o;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import core.android.device.util.LocaleUtil;
+import common.android.util.helper.LocaleUtil;
 
-import d.c.v;
+import io.reactivex.Single;
 
-import e.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
 
-final class VideoListLoader extends e.d.b.j<o<List<? extends Video>>> implements e.d.a.a_2<o<List<? extends Video>>> {
+final class VideoListLoader extends Lambda<MutableLiveData<List<? extends Video>>> implements Function0<MutableLiveData<List<? extends Video>>> {
     final PopularVideoViewModel viewModel;
     final YouTubeRepository repository;
 
@@ -26,13 +30,13 @@ final class VideoListLoader extends e.d.b.j<o<List<? extends Video>>> implements
     }
 
     @Override
-    public final o<List<? extends Video>> b() {
-        o<List<? extends Video>> oVar = new o<>();
+    public final MutableLiveData<List<? extends Video>> invoke() {
+        MutableLiveData<List<? extends Video>> oVar = new MutableLiveData<>();
         this.viewModel.setLoading(true);
         AutoDisposeViewModel viewModel2 = this.viewModel;
-        v<List<Video>> popularVideos = this.repository.fetchVideos(LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country()), 50).a(d.c.a.b.b_2.a());
-        i.a((Object) popularVideos, "videoRepository.observeP\u2026dSchedulers.mainThread())");
-        viewModel2.bindUntilCleared(popularVideos).a(new VideosLoadedConsumer(this, oVar), new VideosErrorConsumer(this, oVar));
+        Single<List<Video>> popularVideos = this.repository.fetchVideos(LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country()), 50).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull((Object) popularVideos, "videoRepository.observeP\u2026dSchedulers.mainThread())");
+        viewModel2.bindUntilCleared(popularVideos).subscribe(new VideosLoadedConsumer(this, oVar), new VideosErrorConsumer(this, oVar));
         return oVar;
     }
 }

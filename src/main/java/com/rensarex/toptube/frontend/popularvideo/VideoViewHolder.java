@@ -11,7 +11,7 @@ import com.bumptech.glide.R;
 import com.google.api.services.youtube.model.Thumbnail;
 import com.google.api.services.youtube.model.Video;
 
-public class VideoViewHolder extends RecyclerView.v {
+public class VideoViewHolder extends RecyclerView.ViewHolder {
     private TextView titleView;
     private TextView descriptionView;
     private ImageView thumbnailView;
@@ -28,34 +28,34 @@ public class VideoViewHolder extends RecyclerView.v {
     void bind(Video video) {
         try {
             this.titleView.setVisibility(0);
-            this.titleView.setText(video.e().j());
+            this.titleView.setText(video.getSnippet().getTitle());
         } catch (NullPointerException unused) {
             this.titleView.setVisibility(8);
         }
         try {
             this.descriptionView.setVisibility(0);
-            this.descriptionView.setText(video.e().f());
+            this.descriptionView.setText(video.getSnippet().getDescription());
         } catch (NullPointerException unused2) {
             this.descriptionView.setVisibility(8);
         }
         try {
             this.thumbnailView.setVisibility(0);
             // Falls back through the thumbnail sizes until one is present
-            Thumbnail thumbnail = video.e().h().h();
+            Thumbnail thumbnail = video.getSnippet().getThumbnails().getStandard();
             if (thumbnail == null) {
-                thumbnail = video.e().h().e();
+                thumbnail = video.getSnippet().getThumbnails().getHigh();
             }
             if (thumbnail == null) {
-                thumbnail = video.e().h().g();
+                thumbnail = video.getSnippet().getThumbnails().getMedium();
             }
             if (thumbnail == null) {
-                thumbnail = video.e().h().f();
+                thumbnail = video.getSnippet().getThumbnails().getMaxres();
             }
             if (thumbnail == null) {
-                thumbnail = video.e().h().d();
+                thumbnail = video.getSnippet().getThumbnails().getDefault();
             }
             if (thumbnail != null) {
-                Glide.b(this.b_4.getContext()).a(thumbnail.d()).a(this.thumbnailView);
+                Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
         } catch (NullPointerException unused3) {
             this.thumbnailView.setVisibility(8);

@@ -1,20 +1,24 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
-import androidx.lifecycle.o;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
-final class VideosErrorConsumer<T> implements d.c.d.f_2<Throwable> {
+import androidx.lifecycle.MutableLiveData;
+
+final class VideosErrorConsumer<T> implements Consumer<Throwable> {
     final VideoListLoader loader;
-    final o liveData;
+    final MutableLiveData liveData;
 
-    VideosErrorConsumer(VideoListLoader videoListLoader, o oVar) {
+    VideosErrorConsumer(VideoListLoader videoListLoader, MutableLiveData oVar) {
         this.loader = videoListLoader;
         this.liveData = oVar;
     }
 
     @Override
     public final void accept(Throwable th) {
-        h.a.b_2.b(th);
-        this.liveData.b((Object) e.a.h_2.a());
+        Timber.e(th);
+        this.liveData.setValue((Object) CollectionsKt.emptyList());
         this.loader.viewModel.setLoading(false);
     }
 }

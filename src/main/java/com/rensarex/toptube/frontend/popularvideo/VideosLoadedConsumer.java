@@ -1,22 +1,25 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
-import androidx.lifecycle.o;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.api.services.youtube.model.Video;
 
 import java.util.List;
 
-final class VideosLoadedConsumer<T> implements d.c.d.f_2 {
+final class VideosLoadedConsumer<T> implements Consumer {
     final VideoListLoader loader;
-    final o liveData;
+    final MutableLiveData liveData;
 
-    VideosLoadedConsumer(VideoListLoader videoListLoader, o oVar) {
+    VideosLoadedConsumer(VideoListLoader videoListLoader, MutableLiveData oVar) {
         this.loader = videoListLoader;
         this.liveData = oVar;
     }
 
     public final void accept(List<? extends Video> list) {
-        this.liveData.b((Object) e.a.h_2.a((Iterable) list));
+        this.liveData.setValue((Object) CollectionsKt.toList((Iterable) list));
         this.loader.viewModel.setLoading(false);
     }
 
