@@ -2,24 +2,17 @@ package com.rensarex.youtubermoa;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 import com.rensarex.toptube.signin.GoogleAuthManager;
-import com.rensarex.toptube.youtube.remote.YouTubeApi;
-import com.rensarex.toptube.youtube.remote.YouTubeRepository;
+
+import g.b.g.a.b_2;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import kotlin.jvm.internal.Reflection;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import server.youtube.YouTubeDataServer;
 
-/** The classic app's services for its tests: the stand-ins, and (until TopTubeApp) its Koin singles. */
+/** The classic app's tests: the stand-ins, and the screen as a user sees and taps it. */
 public final class ClassicApp {
   private ClassicApp() {
   }
@@ -36,29 +29,17 @@ public final class ClassicApp {
   private static TimeZone timeZone;
 
   /**
-   * Starts the stand-ins; io work runs on the test thread, main-thread work when the looper idles.
-   * Dates show in UTC, as the data gives them.
+   * Starts the YouTube stand-in (TopTubeApp started Firebase, Remote Config and Koin); io work runs
+   * on the test thread, main-thread work when the looper idles. Dates show in UTC, as the data
+   * gives them.
    */
   public static void start() {
     timeZone = TimeZone.getDefault();
     TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-    Application app = RuntimeEnvironment.getApplication();
-    FirebaseApp.initializeApp(app);
-    FirebaseRemoteConfig.getInstance().setDefaults(R.xml.remote_config_defaults);
     YouTubeDataServer.start();
     YouTubeDataServer.reset();
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    g.b.c.c_2 koin = new g.b.c.c_2();
-    RemoteConfigRepository remoteConfig = new RemoteConfigRepository(FirebaseRemoteConfig.getInstance());
-    declare(koin, RemoteConfigRepository.class, remoteConfig);
-    declare(koin, YouTubeApi.class, new YouTubeRepository(app.getString(R.string.app_name), remoteConfig));
-    g.b.c.c_2.setStarted(koin);
-    new GoogleAuthManager(app); // the Koin single, which the classic sign-in serves through
-  }
-
-  private static <T> void declare(g.b.c.c_2 koin, Class<T> type, T instance) {
-    koin.a().declare(new g.b.d.b.b_2<T>("", Reflection.getOrCreateKotlinClass(type), null, null,
-        g.b.d.b.c_2.Single, false, false, null, parameters -> instance, 4, null));
+    b_2.a(GoogleAuthManager.class).getValue(); // the app's single, which the classic sign-in serves through
   }
 
   public static void stop() {

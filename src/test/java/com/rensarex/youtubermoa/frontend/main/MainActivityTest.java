@@ -46,7 +46,7 @@ import java.util.List;
 
 /** The classic app from MainActivity's launch, on the Firebase, YouTube and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class MainActivityTest {
   private MainActivity activity;
   private View screen;

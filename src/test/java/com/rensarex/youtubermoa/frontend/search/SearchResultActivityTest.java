@@ -26,7 +26,7 @@ import java.util.List;
 
 /** Search results, reached through the search intent, on the YouTube stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class SearchResultActivityTest {
   @Before
   public void setUp() {

@@ -43,7 +43,7 @@ import java.util.List;
 
 /** The player and the channel screen, opened by the intents the app builds, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class PlayerAndChannelTest {
   @Before
   public void setUp() {
