@@ -163,10 +163,12 @@ public class MainActivityTest {
   }
 
   @Test
-  public void subscriptionsOfTheSignedInUserWithUnsubscribe() {
+  public void silentSignInThenSubscriptionsWithUnsubscribe() {
     Robolectric.buildActivity(LocalSignInActivity.class).create(); // signed in at an earlier run
     launch();
-    fromDrawer("Subscriptions");
+    fromDrawer();
+    assertShown(textsWith(screen, "user@localhost"), "Sign out"); // silently signed in at start
+    tap(screen, "Subscriptions");
     textsWith(screen, "Laugh Track");
     assertNotNull(((TextView) find(screen, "Pixel Quest")).getCompoundDrawables()[0]); // new uploads
     assertNull(((TextView) find(screen, "Kitchen Lab")).getCompoundDrawables()[0]);
