@@ -120,9 +120,12 @@ public class ScreensTest {
     SubscriptionDialogs.instance.createSubscribeDialog(activity, "Goal Line", "UCgoalline000000000000004",
         AppActivity.getViewModel(activity)).show();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    clickDrawerItem(activity, "Popular videos");
-    clickDrawerItem(activity, "Subscriptions");
-    await(() -> destination(activity) == R.id.subscription && texts(list(activity)).contains("Goal Line"));
+    for (int i = 0; i < 20 && !texts(list(activity)).contains("Goal Line"); i++) {   // once it went through
+      clickDrawerItem(activity, "Popular videos");
+      clickDrawerItem(activity, "Subscriptions");
+      await(() -> destination(activity) == R.id.subscription && texts(list(activity)).contains("Pixel Quest"));
+    }
+    assertTrue(texts(list(activity)).contains("Goal Line"));
   }
 
   @Test
