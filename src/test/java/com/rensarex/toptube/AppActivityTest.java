@@ -49,9 +49,9 @@ public class AppActivityTest {
   public void startGoesFromTheLauncherToPopularVideos() {
     AppActivity activity = launch();
 
+    await(() -> texts(activity.findViewById(R.id.recyclerView)).contains("Making a Hip Hop Beat from Scratch"));
     assertEquals("Popular videos", activity.getTitle().toString());
     assertTrue(activity.findViewById(R.id.appBarLayout).isShown());
-    assertTrue(texts(activity.findViewById(R.id.recyclerView)).contains("Making a Hip Hop Beat from Scratch"));
   }
 
   @Test

@@ -31,12 +31,13 @@ final class Screens {
   private Screens() {
   }
 
-  /** Starts the YouTube stand-in, then AppActivity (TopTubeApp already started Koin and Firebase). */
+  /** Starts the YouTube stand-in, then AppActivity (TopTubeApp already started Koin and Firebase); returns once popular videos show. */
   static AppActivity launch() {
     YouTubeDataServer.start();
     YouTubeDataServer.reset();
     AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-    await(() -> destination(activity) == com.rensarex.youtubermoa.R.id.popularVideo);
+    await(() -> destination(activity) == com.rensarex.youtubermoa.R.id.popularVideo
+        && !texts(activity.findViewById(com.rensarex.youtubermoa.R.id.recyclerView)).isEmpty());
     return activity;
   }
 
