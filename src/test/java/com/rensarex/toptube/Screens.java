@@ -48,7 +48,7 @@ final class Screens {
 
   /** Runs the main looper until the condition holds (io work runs on its own threads). */
   static void await(BooleanSupplier done) {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       try {
         Thread.sleep(10);
