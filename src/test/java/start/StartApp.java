@@ -42,8 +42,13 @@ public class StartApp {
 
   private static void show(Activity activity, int listId) {
     List<String> texts = new ArrayList<>();
-    for (int i = 0; i < 500 && texts.isEmpty(); i++) {
+    for (int i = 0; i < 1500 && texts.isEmpty(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      try {
+        Thread.sleep(10);   // the stand-in server answers on its own threads
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
       View list = activity.findViewById(listId);
       if (list != null) texts = texts(list);
     }
