@@ -1,11 +1,11 @@
 package com.rensarex.toptube;
 
 import static com.rensarex.toptube.Screens.await;
-import static com.rensarex.toptube.Screens.click;
+import static com.rensarex.youtubermoa.ClassicApp.tap;
 import static com.rensarex.toptube.Screens.clickDrawerItem;
 import static com.rensarex.toptube.Screens.destination;
 import static com.rensarex.toptube.Screens.launch;
-import static com.rensarex.toptube.Screens.texts;
+import static com.rensarex.youtubermoa.ClassicApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import android.os.Bundle;
 
@@ -25,6 +24,7 @@ import com.fastdeveloperkit.uikit.uitemplate.setting.SettingActivity;
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rensarex.toptube.frontend.launcher.LauncherFragment;
+import com.rensarex.youtubermoa.ClassicApp;
 import com.rensarex.youtubermoa.R;
 
 import java.lang.reflect.Field;
@@ -78,12 +78,12 @@ public class AppActivityTest {
   @Test
   public void headerSignsInShowsTheProfileAndSignsOut() {
     AppActivity activity = launch();
-    click(Screens.openDrawer(activity), "Sign in");
-    Screens.answerSignIn(activity);
+    tap(Screens.openDrawer(activity), "Sign in");
+    ClassicApp.answerSignIn(activity, true);
     await(() -> activity.findViewById(R.id.nav_header_member).isShown());
     assertTrue(texts(activity.findViewById(R.id.nav_header_member)).contains("user@localhost"));
 
-    click(activity.findViewById(R.id.nav_header_member), "Sign out");
+    tap(activity.findViewById(R.id.nav_header_member), "Sign out");
     await(() -> activity.findViewById(R.id.nav_header_non_member).isShown());
   }
 
@@ -118,11 +118,11 @@ public class AppActivityTest {
     SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
     assertTrue(texts(screen.getWindow().getDecorView()).contains("2.0.0"));
 
-    click(screen.getWindow().getDecorView(), "Write a review");
+    tap(screen.getWindow().getDecorView(), "Write a review");
     assertEquals("market://details?id=com.example.videoapp", shadowOf(screen).getNextStartedActivity().getDataString());
-    click(screen.getWindow().getDecorView(), "Open-source licences");
+    tap(screen.getWindow().getDecorView(), "Open-source licences");
     assertEquals("https://docs.example/opensource/opensource.html", shadowOf(screen).getNextStartedActivity().getDataString());
-    click(screen.getWindow().getDecorView(), "Privacy policy");
+    tap(screen.getWindow().getDecorView(), "Privacy policy");
     assertEquals("https://docs.example/privacy/privacy.html", shadowOf(screen).getNextStartedActivity().getDataString());
   }
 

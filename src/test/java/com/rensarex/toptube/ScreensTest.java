@@ -1,11 +1,11 @@
 package com.rensarex.toptube;
 
 import static com.rensarex.toptube.Screens.await;
-import static com.rensarex.toptube.Screens.click;
+import static com.rensarex.youtubermoa.ClassicApp.tap;
 import static com.rensarex.toptube.Screens.clickDrawerItem;
 import static com.rensarex.toptube.Screens.destination;
 import static com.rensarex.toptube.Screens.launch;
-import static com.rensarex.toptube.Screens.texts;
+import static com.rensarex.youtubermoa.ClassicApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
@@ -53,7 +52,7 @@ public class ScreensTest {
   public void popularVideoTapOpensThePlayer() {
     AppActivity activity = launch();
 
-    click(list(activity), "Making a Hip Hop Beat from Scratch");
+    tap(list(activity), "Making a Hip Hop Beat from Scratch");
     assertPlayerOpened(activity, "beat01");
   }
 
@@ -66,7 +65,7 @@ public class ScreensTest {
     clickDrawerItem(activity, "Film & Animation");
     await(() -> destination(activity) == R.id.categoryVideo && !texts(list(activity)).isEmpty());
     String title = texts(list(activity)).get(0);
-    click(list(activity), title);
+    tap(list(activity), title);
     assertPlayerOpened(activity, "laugh04");
   }
 
@@ -83,12 +82,12 @@ public class ScreensTest {
     await(() -> texts(list(activity)).contains("Melody Hall") && !texts(list(activity)).contains("Daily Desk News"));
     assertEquals("Music", activity.getTitle().toString());
 
-    click(list(activity), "Melody Hall");
+    tap(list(activity), "Melody Hall");
     await(() -> destination(activity) == R.id.channelDetail && texts(list(activity)).size() > 1);
     View detail = activity.findViewById(R.id.infoLayout).getRootView();
     assertTrue(texts(detail).contains("Melody Hall"));
     List<String> uploads = texts(list(activity));
-    click(list(activity), uploads.get(0));
+    tap(list(activity), uploads.get(0));
     assertPlayerOpened(activity, "melody06");
   }
 

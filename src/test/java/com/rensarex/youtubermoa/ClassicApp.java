@@ -2,11 +2,15 @@ package com.rensarex.youtubermoa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.LocalSignInActivity;
+import com.gun0912.tedonactivityresult.ProxyActivity;
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
 import g.b.g.a.b_2;
@@ -18,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import server.youtube.YouTubeDataServer;
 
@@ -84,6 +90,25 @@ public final class ClassicApp {
   public static List<String> textsWith(View root, String text) {
     await(() -> find(root, text) != null);
     return texts(root);
+  }
+
+  /**
+   * Answers the sign-in screen that the activity started, through TedOnActivityResult's proxy:
+   * the sign-in stand-in signs in with the local account, or the user cancels.
+   */
+  public static void answerSignIn(Activity activity, boolean signIn) {
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent proxyIntent = shadowOf(activity).getNextStartedActivity();
+    ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, proxyIntent).create().get();
+    Intent signInIntent = shadowOf(proxy).getNextStartedActivityForResult().intent;
+    if (signIn) {
+      Activity signInScreen = Robolectric.buildActivity(LocalSignInActivity.class, signInIntent).create().get();
+      shadowOf(proxy).receiveResult(signInIntent, shadowOf(signInScreen).getResultCode(),
+          shadowOf(signInScreen).getResultIntent());
+    } else {
+      shadowOf(proxy).receiveResult(signInIntent, Activity.RESULT_CANCELED, null);
+    }
+    idle();
   }
 
   /** Taps the shown text under root (the view, or its row, that listens for the tap). */

@@ -8,15 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.gun0912.tedonactivityresult.ProxyActivity;
 import com.rensarex.toptube.signin.GoogleAuthManager;
+import com.rensarex.youtubermoa.ClassicApp;
 import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
 import com.rensarex.youtubermoa.auth.signin.error.SignInCancelledException;
 import com.rensarex.youtubermoa.auth.signin.error.SignInException;
@@ -66,22 +65,6 @@ public class GoogleSignInManagerTest {
         GoogleApiAvailability.getInstance().setStatus(ConnectionResult.SUCCESS);
     }
 
-    /** Answers the sign-in the manager started: through ProxyActivity's onActivityResult. */
-    private void answerSignIn(boolean signIn) {
-        shadowOf(getMainLooper()).idle();
-        Intent proxyIntent = shadowOf(activity).getNextStartedActivity();
-        ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, proxyIntent).create().get();
-        Intent signInIntent = shadowOf(proxy).getNextStartedActivityForResult().intent;
-        if (signIn) {
-            Activity signInScreen = Robolectric.buildActivity(LocalSignInActivity.class, signInIntent).create().get();
-            shadowOf(proxy).receiveResult(signInIntent, shadowOf(signInScreen).getResultCode(),
-                    shadowOf(signInScreen).getResultIntent());
-        } else {
-            shadowOf(proxy).receiveResult(signInIntent, Activity.RESULT_CANCELED, null);
-        }
-        shadowOf(getMainLooper()).idle();
-    }
-
     private void assertState(boolean signedIn) {
         GoogleSignInAccount account = authManager.observeState().blockingFirst().getSecond();
         assertEquals(signedIn, authManager.observeState().blockingFirst().getFirst());
@@ -92,7 +75,7 @@ public class GoogleSignInManagerTest {
     public void signInFromActivity() {
         assertTrue(GoogleSignInManager.needsSignIn(activity));
         TestObserver<GoogleSignInAccount> result = GoogleSignInManager.getInstance().signIn(activity).test();
-        answerSignIn(true);
+        ClassicApp.answerSignIn(activity, true);
 
         result.assertValue(account -> EMAIL.equals(account.getEmail()));
         events.assertValue(event -> ((SignInSuccessEvent) event).getAccount().getEmail().equals(EMAIL));
@@ -140,7 +123,7 @@ public class GoogleSignInManagerTest {
     @Test
     public void signInCancelled() {
         TestObserver<GoogleSignInAccount> result = GoogleSignInManager.getInstance().signIn(activity).test();
-        answerSignIn(false);
+        ClassicApp.answerSignIn(activity, false);
 
         result.assertError(SignInCancelledException.class);
         events.assertNoValues();

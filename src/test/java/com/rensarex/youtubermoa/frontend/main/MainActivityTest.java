@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.fastdeveloperkit.uikit.uitemplate.setting.SettingActivity;
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.gun0912.tedonactivityresult.ProxyActivity;
 import com.rensarex.youtubermoa.ClassicApp;
 import com.rensarex.youtubermoa.frontend.splash.SplashActivity;
 
@@ -226,13 +224,7 @@ public class MainActivityTest {
   public void headerSignsInAndOut() {
     launch();
     fromDrawer("Sign in");
-    // the sign-in stand-in's screen, through TedOnActivityResult's proxy
-    Intent proxyIntent = nextStarted();
-    ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, proxyIntent).create().get();
-    Intent signInIntent = shadowOf(proxy).getNextStartedActivityForResult().intent;
-    Activity signInScreen = Robolectric.buildActivity(LocalSignInActivity.class, signInIntent).create().get();
-    shadowOf(proxy).receiveResult(signInIntent, shadowOf(signInScreen).getResultCode(),
-        shadowOf(signInScreen).getResultIntent());
+    ClassicApp.answerSignIn(activity, true);
     assertShown(textsWith(screen, "user@localhost"), "Sign out");
 
     tap(screen, "Sign out");
