@@ -75,7 +75,7 @@ public final class AppViewModel extends AutoDisposeViewModel {
 
       this.bindUntilCleared(request)
           .subscribe(SubscriptionIdConsumer.INSTANCE,
-              SubscriptionIdErrorConsumer.INSTANCE);
+              ErrorLogConsumer.INSTANCE);
     }
   }
 

@@ -32,7 +32,7 @@ final class GoogleAccountLiveDataSource
         .observeOn(AndroidSchedulers.mainThread());
     viewModel.bindUntilCleared(accountUpdates)
         .subscribe(new GoogleAccountObserver(liveData),
-            GoogleAccountErrorConsumer.INSTANCE);
+            ErrorLogConsumer.INSTANCE);
 
     return liveData;
   }
