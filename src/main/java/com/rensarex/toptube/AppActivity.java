@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -91,6 +92,15 @@ public final class AppActivity extends AppCompatActivity {
         viewModel.getChannelCategoryList().observe(this, new AllCategoryListObserver(this, drawerBuilder));
         viewModel.getChannelTitle().observe(this, new TitleObserver(this));
         viewModel.setChannelTitle(getString(R.string.label_popular_video));
+        // each back-stack entry keeps the title it was shown with; Back shows it again
+        getNavController(this).addOnDestinationChangedListener((controller, destination, arguments) -> {
+            SavedStateHandle state = controller.getCurrentBackStackEntry().getSavedStateHandle();
+            if (state.contains("title")) {
+                viewModel.setChannelTitle(state.get("title"));
+            } else {
+                state.set("title", viewModel.getChannelTitle().getValue());
+            }
+        });
         // preloads the ad of the exit dialog
         viewModel.getBackpressAdmobId().observe(this, new AdLoadObserver(this, true));
     }

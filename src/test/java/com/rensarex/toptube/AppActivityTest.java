@@ -17,6 +17,8 @@ import android.os.Looper;
 
 import android.os.Bundle;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -99,6 +101,7 @@ public class AppActivityTest {
 
   @Test
   public void drawerItemSetsTheTitleAndTheScreen() {
+    Robolectric.buildActivity(LocalSignInActivity.class).create();   // signed in, for Subscriptions
     AppActivity activity = launch();
     await(() -> texts(Screens.openDrawer(activity)).contains("Video categories"));
 
@@ -107,6 +110,17 @@ public class AppActivityTest {
     await(() -> destination(activity) == R.id.categoryVideo);
     assertEquals("Film & Animation", activity.getTitle().toString());
     assertTrue(activity.findViewById(R.id.appBarLayout).isShown());
+
+    await(() -> Boolean.TRUE.equals(AppActivity.getViewModel(activity).isSignedIn().getValue()));
+    clickDrawerItem(activity, "Subscriptions");
+    await(() -> destination(activity) == R.id.subscription && "Subscriptions".equals(activity.getTitle().toString()));
+    ((DrawerLayout) Screens.openDrawer(activity)).closeDrawer(GravityCompat.START, false);   // as after the click, without the animation
+    activity.onBackPressed();
+    await(() -> destination(activity) == R.id.categoryVideo);
+    assertEquals("Film & Animation", activity.getTitle().toString());
+    activity.onBackPressed();
+    await(() -> destination(activity) == R.id.popularVideo);
+    assertEquals("Popular videos", activity.getTitle().toString());
   }
 
   @Test

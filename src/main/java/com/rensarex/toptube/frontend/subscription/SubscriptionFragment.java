@@ -28,6 +28,7 @@ public final class SubscriptionFragment extends BaseBindingFragment<BaseListBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getAppViewModel().setSignInStatus(true);
+        getAppViewModel().setChannelTitle(getString(R.string.label_subscriptions_box));
         BaseListBinding binding = getBinding();
         binding.setViewModel((SubscriptionViewModel) viewModelDelegate.getValue());
         binding.list.setAdapter(new SubscriptionAdapter(subscription -> {
