@@ -69,6 +69,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
   @Override public void onDestroyView() {
     this.binding = null;
+    this.showLoading(false, true); // a dialog still showing goes with the view
     this.loadingDialog = null;
     super.onDestroyView();
     this.clearCache();

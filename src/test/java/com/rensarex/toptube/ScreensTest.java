@@ -17,6 +17,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.rensarex.toptube.subscribe.SubscriptionDialogs;
 import com.rensarex.youtubermoa.R;
@@ -89,6 +91,41 @@ public class ScreensTest {
     List<String> uploads = texts(list(activity));
     tap(list(activity), uploads.get(0));
     assertPlayerOpened(activity, "melody06");
+  }
+
+  @Test
+  public void channelThatHidesItsSubscriberCountIsListedWithoutItAndOpens() {
+    AppActivity activity = launch();
+    await(() -> texts(Screens.openDrawer(activity)).contains("All YouTubers"));
+    clickDrawerItem(activity, "All YouTubers");
+    await(() -> destination(activity) == R.id.categoryChannel && texts(list(activity)).contains("Kitchen Lab"));
+    RecyclerView channels = (RecyclerView) list(activity);
+    View kitchenLab = Screens.rowOf(channels, "Kitchen Lab");
+    assertEquals(View.INVISIBLE, kitchenLab.findViewById(R.id.subscription_count).getVisibility());
+
+    RecyclerView.ViewHolder row = channels.getChildViewHolder(kitchenLab);
+    int position = row.getAdapterPosition();
+    channels.getAdapter().bindViewHolder(row, position == 0 ? 1 : 0);   // the row reused for a channel with a count
+    assertEquals(View.VISIBLE, kitchenLab.findViewById(R.id.subscription_count).getVisibility());
+    channels.getAdapter().bindViewHolder(row, position);
+
+    tap(channels, "Kitchen Lab");
+    await(() -> destination(activity) == R.id.channelDetail);
+    assertTrue(texts(activity.findViewById(R.id.infoLayout).getRootView()).contains("Kitchen Lab"));
+  }
+
+  @Test
+  public void leavingAScreenWhileItLoadsDismissesItsLoadingDialog() {
+    AppActivity activity = launch();
+    BaseBindingFragment<?> popular = (BaseBindingFragment<?>) activity.getSupportFragmentManager()
+        .findFragmentById(R.id.navController).getChildFragmentManager().getPrimaryNavigationFragment();
+    popular.showLoading(true, false);   // still loading
+    Dialog loading = ShadowDialog.getLatestDialog();
+    assertTrue(loading.isShowing());
+
+    clickDrawerItem(activity, "All YouTubers");
+    await(() -> destination(activity) == R.id.categoryChannel);
+    assertFalse(loading.isShowing());
   }
 
   @Test

@@ -40,9 +40,12 @@ public class CategoryChannelViewHolder
         descriptionView.setText(data.getSnippet().getDescription());
         Glide.with(itemView.getContext()).load(data.getSnippet().getThumbnails().getDefault().getUrl()).apply(RequestOptions.circleCropTransform()).into(thumbnailView);
 
+        // a channel that hides its count has none, and no count is shown
+        java.math.BigInteger subscriberCount = data.getStatistics().getSubscriberCount() == null
+            ? java.math.BigInteger.ZERO : data.getStatistics().getSubscriberCount();
         subscriptionCountView
             .setText(itemView.getResources().getString(com.rensarex.youtubermoa.R.string.label_subscriber_count, NumberFormat.getInstance()
-                .format(data.getStatistics().getSubscriberCount())));
+                .format(subscriberCount)));
 
         subscribeButton.setOnClickListener(it -> {
             if (listener != null) {
@@ -50,7 +53,8 @@ public class CategoryChannelViewHolder
             }
         });
 
-        if ((data.getStatistics().getSubscriberCount() != null) && (data.getStatistics().getSubscriberCount().intValue() == 0)) {
+        subscriptionCountView.setVisibility(View.VISIBLE);
+        if (subscriberCount.intValue() == 0) {
             subscriptionCountView.setVisibility(View.INVISIBLE);
         }
     }

@@ -62,7 +62,7 @@ public final class ChannelSelectionListener
     Intrinsics.checkExpressionValueIsNotNull(thumbnailUrl, "data.snippet.thumbnails.default.url");
     ChannelStatistics statistics = data.getStatistics();
     Intrinsics.checkExpressionValueIsNotNull(statistics, "data.statistics");
-    long count = statistics.getSubscriberCount().longValue();
+    long count = statistics.getSubscriberCount() == null ? 0 : statistics.getSubscriberCount().longValue();
     ChannelContentDetails contentDetails = data.getContentDetails();
     Intrinsics.checkExpressionValueIsNotNull(contentDetails, "data.contentDetails");
     ChannelContentDetails.RelatedPlaylists playlists = contentDetails.getRelatedPlaylists();

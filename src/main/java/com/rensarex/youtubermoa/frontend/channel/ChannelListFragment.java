@@ -40,6 +40,7 @@ public class ChannelListFragment extends BaseFragment {
     Observable<List<Channel2>> channelsPr;
 
     final String topicKey = bundle.getString("EXTRA_TOPIC_KEY");
+    final String keyword = bundle.getString("EXTRA_KEYWORD");
 
     //fetch channels by given topic key
     if (topicKey != null) {
@@ -67,9 +68,16 @@ public class ChannelListFragment extends BaseFragment {
           .doFinally(() -> setProgressVisible(false));
 
     } else {
-      //fetch all channels
+      //fetch all channels, or those whose name holds the keyword
       channelsPr = ChannelStore.getInstance().loadPage("channels", false)
-          .map(channels -> { List<Channel2> visible = new ArrayList<>(); for (Channel2 channel : channels) if (channel.isVisible()) visible.add(channel); return visible; })
+          .map(channels -> {
+            List<Channel2> visible = new ArrayList<>();
+            for (Channel2 channel : channels)
+              if (channel.isVisible() && (keyword == null
+                  || channel.getTitle() != null && channel.getTitle().toLowerCase().contains(keyword.toLowerCase())))
+                visible.add(channel);
+            return visible;
+          })
           .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())

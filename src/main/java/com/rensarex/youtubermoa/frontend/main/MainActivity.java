@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity {
 
         loadDrawerItems(drawerBuilder);
         drawer = drawerBuilder.build();
-        drawer.setSelection((long) popularItemId);
+        if (bundle == null) drawer.setSelection((long) popularItemId);
     }
 
     private void loadDrawerItems(DrawerBuilder drawerBuilder){
@@ -591,6 +591,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        drawer.saveInstanceState(outState);
     }
 
     @Override

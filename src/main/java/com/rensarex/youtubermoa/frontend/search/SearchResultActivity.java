@@ -23,6 +23,7 @@ import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class SearchResultActivity extends BaseActivity {
@@ -31,6 +32,7 @@ public class SearchResultActivity extends BaseActivity {
     private RecyclerViewWrapper resultList;
 
     private String nextPageToken;
+    private Disposable searchRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,12 +119,13 @@ public class SearchResultActivity extends BaseActivity {
 
         // a new query starts from its first page
         nextPageToken = null;
+        if (searchRequest != null) searchRequest.dispose(); // the last query's page is not shown
         search(query, nextPageToken);
     }
 
     private void search(String query, String nextPage) {
         setProgressVisible(true);
-        YouTubeApiClient.getInstance()
+        searchRequest = YouTubeApiClient.getInstance()
                 .searchVideos(query, 50, nextPage)
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -23,10 +23,14 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.helper.FragmentNavigator;
+
 import com.fastdeveloperkit.uikit.uitemplate.setting.SettingActivity;
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rensarex.youtubermoa.ClassicApp;
+import com.rensarex.youtubermoa.R;
+import com.rensarex.youtubermoa.frontend.channel.ChannelListFragment;
 import com.rensarex.youtubermoa.frontend.splash.SplashActivity;
 
 import org.junit.After;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +51,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MainActivityTest {
+  private ActivityController<MainActivity> controller;
   private MainActivity activity;
   private View screen;
   private Intent splash;
@@ -61,7 +67,8 @@ public class MainActivityTest {
   }
 
   private void launch() {
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
     idle();
     screen = activity.getWindow().getDecorView();
     splash = nextStarted();
@@ -127,12 +134,17 @@ public class MainActivityTest {
   }
 
   @Test
-  public void top100VideosByViewsWithTheirRank() {
+  public void top100VideosByViewsWithTheirRankStayWhenTheActivityIsRecreated() {
     launch();
     fromDrawer("Top 100 videos");
     List<String> texts = textsWith(screen, "Melody Hall - Spring Breeze (Live Session)");
     int top = texts.indexOf("Melody Hall - Spring Breeze (Live Session)");
     assertEquals(asList("1", "Melody Hall - Spring Breeze (Live Session)", "48,210,000 views"), texts.subList(top - 1, top + 2));
+
+    activity = controller.recreate().get(); // e.g. rotated
+    screen = activity.getWindow().getDecorView();
+    texts = textsWith(screen, "Melody Hall - Spring Breeze (Live Session)");
+    assertFalse(texts.toString(), texts.contains("Making a Hip Hop Beat from Scratch"));
   }
 
   @Test
@@ -158,6 +170,11 @@ public class MainActivityTest {
     Intent channel = nextStarted();
     assertEquals("UCmelodyhall0000000000001", channel.getStringExtra("EXTRA_CHANNEL_ID"));
     assertEquals("UUmelodyhall0000000000001", channel.getStringExtra("EXTRA_CHANNEL_UPLOADS_PLAYLIST_ID"));
+
+    FragmentNavigator.showFragment(activity.getSupportFragmentManager(), ChannelListFragment.newInstance("kitchen", false), R.id.content);
+    ClassicApp.await(() -> find(screen, "Kitchen Lab") != null && find(screen, "Goal Line") == null);
+    texts = texts(screen);
+    assertTrue(texts.toString(), texts.contains("Kitchen Lab") && !texts.contains("Goal Line"));
   }
 
   @Test

@@ -63,5 +63,11 @@ public class SearchResultActivityTest {
     ClassicApp.idle();
     texts = textsWith(screen, "Easy Homemade Ramen");
     assertFalse(texts.toString(), texts.contains("Spring Piano Ballad"));
+
+    // a search while the one before is on its way shows only its own results
+    activity.onNewIntent(search("ramen"));
+    activity.onNewIntent(search("cello"));
+    texts = textsWith(screen, "Lullaby for Piano and Cello");
+    assertFalse(texts.toString(), texts.contains("Easy Homemade Ramen"));
   }
 }

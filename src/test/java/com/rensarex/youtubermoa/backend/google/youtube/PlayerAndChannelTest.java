@@ -6,6 +6,7 @@ import static com.rensarex.youtubermoa.ClassicApp.textsWith;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.api.client.util.DateTime;
@@ -117,5 +120,15 @@ public class PlayerAndChannelTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> "Subscribed to Melody Hall.".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("Subscribed to Melody Hall.", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void channelWithoutABannerShowsItsPicture() {
+    Activity activity = Robolectric.buildActivity(YouTubeChannelActivity.class, YouTubeChannelActivity.createIntent(
+        RuntimeEnvironment.getApplication(), "UCmelodyhall0000000000001", "Melody Hall", "Piano ballads from Seoul.", "",
+        "http://localhost/img/channels/melody/default.jpg", 182000, "UUmelodyhall0000000000001")).setup().get();
+    textsWith(activity.getWindow().getDecorView(), "Year-End Acoustic Medley");
+    ClassicApp.idle();
+    assertNotNull(new DrawableImageViewTarget((ImageView) activity.findViewById(R.id.thumbnailView)).getRequest());
   }
 }

@@ -43,6 +43,7 @@ class ChannelHeaderViewHolder extends BaseChannelViewHolder {
       bannerImageView.setVisibility(View.VISIBLE);
     } else {
       bannerImageView.setVisibility(View.GONE);
+      new ThumbnailLoadListener(this, thumbnailUrl).loadThumbnail();
     }
 
     if (subscriberCount != -1) {

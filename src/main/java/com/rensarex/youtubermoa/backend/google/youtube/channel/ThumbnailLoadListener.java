@@ -10,7 +10,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Loads the channel's picture into the header once its banner is done (shown or failed).
+ * Loads the channel's picture into the header once its banner is done (shown or failed), or at
+ * once when the channel has no banner.
  */
 class ThumbnailLoadListener implements RequestListener<Drawable> {
   private final ChannelHeaderViewHolder holder;
@@ -33,7 +34,7 @@ class ThumbnailLoadListener implements RequestListener<Drawable> {
     return false;
   }
 
-  private void loadThumbnail() {
+  void loadThumbnail() {
     if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
       return;
     }
