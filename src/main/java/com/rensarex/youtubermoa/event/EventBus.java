@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class EventBus {
 
-	private static EventBus instance;
+	private static volatile EventBus instance;
 
 	private PublishSubject<UpdateEvent> subject;
 

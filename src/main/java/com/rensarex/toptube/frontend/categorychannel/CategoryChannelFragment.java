@@ -102,7 +102,7 @@ public final class CategoryChannelFragment
   public void onActivityCreated(Bundle savedInstanceState)
   {
     super.onActivityCreated(savedInstanceState);
-    getViewModel().getLoading().observe(this, new LoadingStateObserver(this));
+    getViewModel().getLoading().observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
   }
   
   @Override

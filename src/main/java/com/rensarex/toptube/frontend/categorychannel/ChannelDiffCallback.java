@@ -24,6 +24,6 @@ public final class ChannelDiffCallback
   {
     Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
     Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-    return oldItem == newItem;
+    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
   }
 }

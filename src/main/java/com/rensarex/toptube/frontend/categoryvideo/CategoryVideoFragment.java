@@ -85,7 +85,7 @@ public View findCachedViewById(int id) {
 @Override
 public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    this.getViewModel().getLoading().observe(this, new LoadingObserver(this));
+    this.getViewModel().getLoading().observe(getViewLifecycleOwner(), new LoadingObserver(this));
 }
 
 @Override

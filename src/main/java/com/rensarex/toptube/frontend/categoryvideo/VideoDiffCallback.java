@@ -19,7 +19,7 @@ public boolean areContentsTheSame(Video oldItem, Video newItem) {
 public boolean areItemsTheSame(Video oldItem, Video newItem) {
     Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
     Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-    return oldItem == newItem;
+    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
 }
 
 VideoDiffCallback() {}

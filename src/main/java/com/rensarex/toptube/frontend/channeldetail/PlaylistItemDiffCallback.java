@@ -22,6 +22,6 @@ public final class PlaylistItemDiffCallback extends DiffUtil.ItemCallback<Playli
     public boolean areItemsTheSame(PlaylistItem oldItem, PlaylistItem newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
-        return oldItem == newItem;
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

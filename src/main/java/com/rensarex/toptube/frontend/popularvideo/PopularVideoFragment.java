@@ -69,7 +69,7 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        getViewModel().getLoadingState().observe(this, new LoadingObserver(this));
+        getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new LoadingObserver(this));
     }
 
     @Override

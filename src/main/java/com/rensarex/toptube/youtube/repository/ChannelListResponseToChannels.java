@@ -10,7 +10,7 @@ final class ChannelListResponseToChannels<T, R> implements Function<ChannelListR
 
     @Override
     public final Observable<Channel> apply(ChannelListResponse it) {
-        return Observable.fromIterable(it.getItems());
+        return it.getItems() == null ? Observable.empty() : Observable.fromIterable(it.getItems());
     }
     public static final ChannelListResponseToChannels INSTANCE=new ChannelListResponseToChannels();
 }

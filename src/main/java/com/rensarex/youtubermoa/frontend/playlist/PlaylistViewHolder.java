@@ -63,6 +63,7 @@ class PlaylistViewHolder extends RecyclerView.ViewHolder {
                 thumbnail = item.getSnippet().getThumbnails().getDefault();
             }
 
+            Glide.with(itemView.getContext()).clear(thumbnailView);
             if (thumbnail != null) {
                 Glide.with(itemView.getContext()).load(thumbnail.getUrl()).into(thumbnailView);
             }

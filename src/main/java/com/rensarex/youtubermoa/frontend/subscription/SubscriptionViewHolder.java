@@ -58,6 +58,7 @@ class SubscriptionViewHolder extends RecyclerView.ViewHolder {
         if (image == null) {
             image = subscription.getSnippet().getThumbnails().getMaxres();
         }
+        Glide.with(itemView.getContext()).clear(thumbnail);
         if(image != null) {
             Glide.with(itemView.getContext())
                     .load(image.getUrl())
