@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.api.services.youtube.model.Channel;
 import com.rensarex.youtubermoa.FeatureFlags;
 
+import java.math.BigInteger;
 import java.text.NumberFormat;
 
 public class CategoryChannelViewHolder
@@ -41,8 +42,8 @@ public class CategoryChannelViewHolder
         Glide.with(itemView.getContext()).load(data.getSnippet().getThumbnails().getDefault().getUrl()).apply(RequestOptions.circleCropTransform()).into(thumbnailView);
 
         // a channel that hides its count has none, and no count is shown
-        java.math.BigInteger subscriberCount = data.getStatistics().getSubscriberCount() == null
-            ? java.math.BigInteger.ZERO : data.getStatistics().getSubscriberCount();
+        BigInteger subscriberCount = data.getStatistics().getSubscriberCount() == null
+            ? BigInteger.ZERO : data.getStatistics().getSubscriberCount();
         subscriptionCountView
             .setText(itemView.getResources().getString(com.rensarex.youtubermoa.R.string.label_subscriber_count, NumberFormat.getInstance()
                 .format(subscriberCount)));
