@@ -29,6 +29,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterListKt;
 
 /**
  * The launcher activity of toptube: the app bar, the navigation host of the screens and the
@@ -38,8 +40,8 @@ import kotlin.jvm.internal.Reflection;
 public final class AppActivity extends AppCompatActivity {
     private static final long EXTRA_ITEM_ID = 100L;
 
-    private final Lazy viewModel$delegate = g.b.b.a.a.a.c_2.b(this,
-            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, null, g.b.c.c.c_2.a());
+    private final Lazy viewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this,
+            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
     private final Lazy backpressAdDialog$delegate = LazyKt.lazy(new LazyInitializer(this));
     private DrawerBuilder drawerBuilder;
     private Drawer drawer;

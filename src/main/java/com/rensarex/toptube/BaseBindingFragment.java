@@ -15,6 +15,9 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
   private final Lazy appViewModel$delegate;
@@ -96,8 +99,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
   public BaseBindingFragment() {
     ParentActivityProvider parentActivityProvider = new ParentActivityProvider(this);
-    Function0<g.b.c.c.a_2> parameters = g.b.c.c.c_2.a();
-    this.appViewModel$delegate = g.b.b.a.a.a.c_2.b(this,
+    Function0<ParameterList> parameters = ParameterListKt.emptyParameterDefinition();
+    this.appViewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this,
         Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null,
         parentActivityProvider, parameters);
   }

@@ -10,6 +10,8 @@ import com.rensarex.youtubermoa.R;
 import app.startup.ConfigBootstrap;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.logger.AndroidLogger;
 
 public final class TopTubeApp extends MultiDexApplication {
   private final void initNoop() {
@@ -26,8 +28,8 @@ public final class TopTubeApp extends MultiDexApplication {
   }
 
   private final void initAds() {
-    g.b.a.a.a.a_2.a(this, this, AppModules.getModules(), null, false,
-        new g.b.a.b.a_2(false), 12, null);
+    ComponentCallbacksExtKt.startKoin(this, this, AppModules.getModules(), null, false,
+        new AndroidLogger(false), 12, null);
   }
 
   @Override public void onCreate() {

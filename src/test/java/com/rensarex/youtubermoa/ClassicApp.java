@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 import com.gun0912.tedonactivityresult.ProxyActivity;
 import com.rensarex.toptube.signin.GoogleAuthManager;
 
-import g.b.g.a.b_2;
+import org.koin.java.standalone.KoinJavaComponent;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public final class ClassicApp {
     YouTubeDataServer.start();
     YouTubeDataServer.reset();
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    b_2.a(GoogleAuthManager.class).getValue(); // the app's single, which the classic sign-in serves through
+    KoinJavaComponent.inject(GoogleAuthManager.class).getValue(); // the app's single, which the classic sign-in serves through
   }
 
   public static void stop() {

@@ -8,26 +8,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleDefinitionExtKt;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class AppInfoDefinition extends Lambda<YouTubeRepository>
-  implements Function1<g.b.c.c.a_2, YouTubeRepository>
+  implements Function1<ParameterList, YouTubeRepository>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  AppInfoDefinition(g.b.d.a.a_2 scope)
+  AppInfoDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final YouTubeRepository invoke(g.b.c.c.a_2 it)
+  public final YouTubeRepository invoke(ParameterList it)
   {
-    String appName = g.b.a.a.b.a_2.a(scope).getString(R.string.app_name);
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
+    String appName = ModuleDefinitionExtKt.androidContext(scope).getString(R.string.app_name);
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
     // Resolves the RemoteConfigRepository registered in the same container
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
+    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
     return new YouTubeRepository(appName, localRemoteConfigRepository);
   }
 }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
 
 final class AppModuleDefinition
   extends Lambda
@@ -29,52 +32,52 @@ final class AppModuleDefinition
   @Override
   public Object invoke(Object receiver)
   {
-    declareDefinitions((g.b.d.a.a_2)receiver);
+    declareDefinitions((ModuleDefinition)receiver);
     return Unit.INSTANCE;
   }
   
   // Registers a factory definition for every view model of the app.
-  public final void declareDefinitions(g.b.d.a.a_2 $receiver)
+  public final void declareDefinitions(ModuleDefinition $receiver)
   {
     Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     RootDependenciesDefinition appViewModelFactory = new RootDependenciesDefinition($receiver);
-    g.b.d.b.c_2 appViewModelKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 appViewModelDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, appViewModelKind, false, false, null, appViewModelFactory, 140, null);
-    $receiver.b().add(appViewModelDefinition);
+    Kind appViewModelKind = Kind.Factory;
+    BeanDefinition appViewModelDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, appViewModelKind, false, false, null, appViewModelFactory, 140, null);
+    $receiver.getDefinitions().add(appViewModelDefinition);
     LauncherActivityDefinition launcherActivityFactory = new LauncherActivityDefinition($receiver);
-    g.b.d.b.c_2 launcherActivityKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 launcherActivityDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class), null,
+    Kind launcherActivityKind = Kind.Factory;
+    BeanDefinition launcherActivityDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class), null,
         null, launcherActivityKind, false, false, null, launcherActivityFactory, 140, null);
-    $receiver.b().add(launcherActivityDefinition);
+    $receiver.getDefinitions().add(launcherActivityDefinition);
     LauncherFragmentDefinition launcherFragmentFactory = new LauncherFragmentDefinition($receiver);
-    g.b.d.b.c_2 launcherFragmentKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 launcherFragmentDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(LauncherViewModel.class), null,
+    Kind launcherFragmentKind = Kind.Factory;
+    BeanDefinition launcherFragmentDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(LauncherViewModel.class), null,
         null, launcherFragmentKind, false, false, null, launcherFragmentFactory, 140, null);
-    $receiver.b().add(launcherFragmentDefinition);
+    $receiver.getDefinitions().add(launcherFragmentDefinition);
     CategoryVideoDefinition categoryVideoFactory = new CategoryVideoDefinition($receiver);
-    g.b.d.b.c_2 categoryVideoKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 categoryVideoDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(CategoryVideoViewModel.class), null,
+    Kind categoryVideoKind = Kind.Factory;
+    BeanDefinition categoryVideoDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(CategoryVideoViewModel.class), null,
         null, categoryVideoKind, false, false, null, categoryVideoFactory, 140, null);
-    $receiver.b().add(categoryVideoDefinition);
+    $receiver.getDefinitions().add(categoryVideoDefinition);
     PopularVideoDefinition popularVideoFactory = new PopularVideoDefinition($receiver);
-    g.b.d.b.c_2 popularVideoKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 popularVideoDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null,
+    Kind popularVideoKind = Kind.Factory;
+    BeanDefinition popularVideoDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null,
         null, popularVideoKind, false, false, null, popularVideoFactory, 140, null);
-    $receiver.b().add(popularVideoDefinition);
+    $receiver.getDefinitions().add(popularVideoDefinition);
     CategoryChannelDefinition categoryChannelFactory = new CategoryChannelDefinition($receiver);
-    g.b.d.b.c_2 categoryChannelKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 categoryChannelDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class),
+    Kind categoryChannelKind = Kind.Factory;
+    BeanDefinition categoryChannelDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class),
         null, null, categoryChannelKind, false, false, null, categoryChannelFactory, 140, null);
-    $receiver.b().add(categoryChannelDefinition);
+    $receiver.getDefinitions().add(categoryChannelDefinition);
     SubscriptionDefinition subscriptionFactory = new SubscriptionDefinition($receiver);
-    g.b.d.b.c_2 subscriptionKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 subscriptionDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null,
+    Kind subscriptionKind = Kind.Factory;
+    BeanDefinition subscriptionDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null,
         null, subscriptionKind, false, false, null, subscriptionFactory, 140, null);
-    $receiver.b().add(subscriptionDefinition);
+    $receiver.getDefinitions().add(subscriptionDefinition);
     ChannelDetailDefinition channelDetailFactory = new ChannelDetailDefinition($receiver);
-    g.b.d.b.c_2 channelDetailKind = g.b.d.b.c_2.Factory;
-    g.b.d.b.b_2 channelDetailDefinition = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null,
+    Kind channelDetailKind = Kind.Factory;
+    BeanDefinition channelDetailDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null,
         null, channelDetailKind, false, false, null, channelDetailFactory, 140, null);
-    $receiver.b().add(channelDetailDefinition);
+    $receiver.getDefinitions().add(channelDetailDefinition);
   }
 }

@@ -7,26 +7,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class CategoryChannelDefinition extends Lambda<CategoryChannelViewModel>
-  implements Function1<g.b.c.c.a_2, CategoryChannelViewModel>
+  implements Function1<ParameterList, CategoryChannelViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  CategoryChannelDefinition(g.b.d.a.a_2 scope)
+  CategoryChannelDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final CategoryChannelViewModel invoke(g.b.c.c.a_2 it)
+  public final CategoryChannelViewModel invoke(ParameterList it)
   {
     // First injection parameter is the array of requested channel categories
-    String[] requestedCategoryChannels = (String[])it.a();
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    ChannelRepository localChannelRepository1 = (ChannelRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, noParameters));
+    String[] requestedCategoryChannels = (String[])it.component1();
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    ChannelRepository localChannelRepository1 = (ChannelRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, noParameters));
     return new CategoryChannelViewModel(requestedCategoryChannels, localChannelRepository1);
   }
 }

@@ -7,26 +7,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class CategoryVideoDefinition extends Lambda<CategoryVideoViewModel>
-  implements Function1<g.b.c.c.a_2, CategoryVideoViewModel>
+  implements Function1<ParameterList, CategoryVideoViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  CategoryVideoDefinition(g.b.d.a.a_2 scope)
+  CategoryVideoDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final CategoryVideoViewModel invoke(g.b.c.c.a_2 it)
+  public final CategoryVideoViewModel invoke(ParameterList it)
   {
     // First injection parameter is the category name
-    String categoryName = (String)it.a();
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
+    String categoryName = (String)it.component1();
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
     return new CategoryVideoViewModel(categoryName, localYouTubeRepository);
   }
 }

@@ -10,32 +10,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class ChannelDetailDefinition
   extends Lambda<ChannelDetailViewModel>
-  implements Function1<g.b.c.c.a_2, ChannelDetailViewModel>
+  implements Function1<ParameterList, ChannelDetailViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
   
-  ChannelDetailDefinition(g.b.d.a.a_2 scope)
+  ChannelDetailDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
   
   @Override
-  public final ChannelDetailViewModel invoke(g.b.c.c.a_2 params)
+  public final ChannelDetailViewModel invoke(ParameterList params)
   {
     Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-    ChannelDetailRequest request = (ChannelDetailRequest)params.a();
-    g.b.d.a.a_2 repositoryScope = this.scope;
-    Function0 repositoryParams = g.b.c.c.c_2.a();
-    YouTubeRepository youTubeRepository = (YouTubeRepository)repositoryScope.c().a()
-        .a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, repositoryParams));
-    g.b.d.a.a_2 appRepositoryScope = this.scope;
-    Function0 appRepositoryParams = g.b.c.c.c_2.a();
-    ChannelRepository appRepository = (ChannelRepository)appRepositoryScope.c().a()
-        .a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, appRepositoryParams));
+    ChannelDetailRequest request = (ChannelDetailRequest)params.component1();
+    ModuleDefinition repositoryScope = this.scope;
+    Function0 repositoryParams = ParameterListKt.emptyParameterDefinition();
+    YouTubeRepository youTubeRepository = (YouTubeRepository)repositoryScope.getKoinContext().getInstanceRegistry()
+        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, repositoryParams));
+    ModuleDefinition appRepositoryScope = this.scope;
+    Function0 appRepositoryParams = ParameterListKt.emptyParameterDefinition();
+    ChannelRepository appRepository = (ChannelRepository)appRepositoryScope.getKoinContext().getInstanceRegistry()
+        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, appRepositoryParams));
     return new ChannelDetailViewModel(request, youTubeRepository, appRepository);
   }
 }

@@ -7,24 +7,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class ConfigRepositoryDefinition extends Lambda<RemoteConfigRepository>
-  implements Function1<g.b.c.c.a_2, RemoteConfigRepository>
+  implements Function1<ParameterList, RemoteConfigRepository>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  ConfigRepositoryDefinition(g.b.d.a.a_2 scope)
+  ConfigRepositoryDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final RemoteConfigRepository invoke(g.b.c.c.a_2 it)
+  public final RemoteConfigRepository invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    FirebaseRemoteConfig localFirebaseRemoteConfig = (FirebaseRemoteConfig)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    FirebaseRemoteConfig localFirebaseRemoteConfig = (FirebaseRemoteConfig)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, noParameters));
     return new RemoteConfigRepository(localFirebaseRemoteConfig);
   }
 }

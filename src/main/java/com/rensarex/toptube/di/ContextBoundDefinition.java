@@ -4,21 +4,24 @@ import com.rensarex.toptube.signin.GoogleAuthManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleDefinitionExtKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class ContextBoundDefinition extends Lambda<GoogleAuthManager>
-  implements Function1<g.b.c.c.a_2, GoogleAuthManager>
+  implements Function1<ParameterList, GoogleAuthManager>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  ContextBoundDefinition(g.b.d.a.a_2 scope)
+  ContextBoundDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final GoogleAuthManager invoke(g.b.c.c.a_2 it)
+  public final GoogleAuthManager invoke(ParameterList it)
   {
-    return new GoogleAuthManager(g.b.a.a.b.a_2.b(scope));
+    return new GoogleAuthManager(ModuleDefinitionExtKt.androidApplication(scope));
   }
 }

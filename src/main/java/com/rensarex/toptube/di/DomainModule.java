@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
 
 final class DomainModule extends Lambda
   implements Function1
@@ -25,32 +28,32 @@ final class DomainModule extends Lambda
   @Override
   public Object invoke(Object o1)
   {
-    define((g.b.d.a.a_2)o1);
+    define((ModuleDefinition)o1);
     return Unit.INSTANCE;
   }
 
   // Registers the repository implementations as singletons, each bound to its interface
-  public final void define(g.b.d.a.a_2 receiver)
+  public final void define(ModuleDefinition receiver)
   {
     DataSourceDefinition localDataSourceDefinition = new DataSourceDefinition(receiver);
-    g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(YouTubeRepositoryImpl.class), 
+    Kind localKind = Kind.Single;
+    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepositoryImpl.class), 
       null, null, localKind, false, false, null, localDataSourceDefinition, 140, null);
-    receiver.b().add(localBean);
-    localBean.a(Reflection.getOrCreateKotlinClass(YouTubeRepository.class));
+    receiver.getDefinitions().add(localBean);
+    localBean.bind(Reflection.getOrCreateKotlinClass(YouTubeRepository.class));
 
     FirestoreRepoDefinition localFirestoreRepoDefinition = new FirestoreRepoDefinition(receiver);
-    localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(FirestoreChannelRepository.class), 
+    localKind = Kind.Single;
+    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirestoreChannelRepository.class), 
       null, null, localKind, false, false, null, localFirestoreRepoDefinition, 140, null);
-    receiver.b().add(localBean);
-    localBean.a(Reflection.getOrCreateKotlinClass(ChannelRepository.class));
+    receiver.getDefinitions().add(localBean);
+    localBean.bind(Reflection.getOrCreateKotlinClass(ChannelRepository.class));
     
     RepoDefinition localRepoDefinition = new RepoDefinition(receiver);
-    localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(SubscriptionRepositoryImpl.class), 
+    localKind = Kind.Single;
+    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SubscriptionRepositoryImpl.class), 
       null, null, localKind, false, false, null, localRepoDefinition, 140, null);
-    receiver.b().add(localBean);
-    localBean.a(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class));
+    receiver.getDefinitions().add(localBean);
+    localBean.bind(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class));
   }
 }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
 
 final class FirebaseModule extends Lambda
   implements Function1
@@ -22,29 +25,29 @@ final class FirebaseModule extends Lambda
   @Override
   public Object invoke(Object o1)
   {
-    define((g.b.d.a.a_2)o1);
+    define((ModuleDefinition)o1);
     return Unit.INSTANCE;
   }
 
   // Registers remote config, its repository and Firestore as singletons
-  public final void define(g.b.d.a.a_2 receiver)
+  public final void define(ModuleDefinition receiver)
   {
     RemoteConfigDefinition localRemoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
-    g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), 
+    Kind localKind = Kind.Single;
+    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), 
       null, null, localKind, false, false, null, localRemoteConfigDefinition, 140, null);
-    receiver.b().add(localBean);
+    receiver.getDefinitions().add(localBean);
 
     ConfigRepositoryDefinition localConfigRepositoryDefinition = new ConfigRepositoryDefinition(receiver);
-    localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), 
+    localKind = Kind.Single;
+    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), 
       null, null, localKind, false, false, null, localConfigRepositoryDefinition, 140, null);
-    receiver.b().add(localBean);
+    receiver.getDefinitions().add(localBean);
 
     FirestoreDefinition localFirestoreDefinition = FirestoreDefinition.INSTANCE;
-    localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), 
+    localKind = Kind.Single;
+    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), 
       null, null, localKind, false, false, null, localFirestoreDefinition, 140, null);
-    receiver.b().add(localBean);
+    receiver.getDefinitions().add(localBean);
   }
 }

@@ -4,9 +4,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParameterList;
 
 final class FirestoreDefinition extends Lambda<FirebaseFirestore>
-  implements Function1<g.b.c.c.a_2, FirebaseFirestore>
+  implements Function1<ParameterList, FirebaseFirestore>
 {
   public static final FirestoreDefinition INSTANCE = new FirestoreDefinition();
 
@@ -16,7 +17,7 @@ final class FirestoreDefinition extends Lambda<FirebaseFirestore>
   }
 
   @Override
-  public final FirebaseFirestore invoke(g.b.c.c.a_2 it)
+  public final FirebaseFirestore invoke(ParameterList it)
   {
     return FirebaseFirestore.getInstance();
   }

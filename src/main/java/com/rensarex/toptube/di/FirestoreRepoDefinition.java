@@ -8,27 +8,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class FirestoreRepoDefinition extends Lambda<FirestoreChannelRepository>
-  implements Function1<g.b.c.c.a_2, FirestoreChannelRepository>
+  implements Function1<ParameterList, FirestoreChannelRepository>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  FirestoreRepoDefinition(g.b.d.a.a_2 scope)
+  FirestoreRepoDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final FirestoreChannelRepository invoke(g.b.c.c.a_2 it)
+  public final FirestoreChannelRepository invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, noParameters));
     currentScope = scope;
-    noParameters = g.b.c.c.c_2.a();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
+    noParameters = ParameterListKt.emptyParameterDefinition();
+    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
     return new FirestoreChannelRepository(localFirebaseFirestore, localYouTubeApi);
   }
 }

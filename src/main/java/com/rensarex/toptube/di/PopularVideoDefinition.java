@@ -7,24 +7,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class PopularVideoDefinition extends Lambda<PopularVideoViewModel>
-  implements Function1<g.b.c.c.a_2, PopularVideoViewModel>
+  implements Function1<ParameterList, PopularVideoViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  PopularVideoDefinition(g.b.d.a.a_2 scope)
+  PopularVideoDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final PopularVideoViewModel invoke(g.b.c.c.a_2 it)
+  public final PopularVideoViewModel invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
     return new PopularVideoViewModel(localYouTubeRepository);
   }
 }

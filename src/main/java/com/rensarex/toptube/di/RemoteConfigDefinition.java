@@ -4,9 +4,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParameterList;
 
 final class RemoteConfigDefinition extends Lambda<FirebaseRemoteConfig>
-  implements Function1<g.b.c.c.a_2, FirebaseRemoteConfig>
+  implements Function1<ParameterList, FirebaseRemoteConfig>
 {
   public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
@@ -16,7 +17,7 @@ final class RemoteConfigDefinition extends Lambda<FirebaseRemoteConfig>
   }
 
   @Override
-  public final FirebaseRemoteConfig invoke(g.b.c.c.a_2 it)
+  public final FirebaseRemoteConfig invoke(ParameterList it)
   {
     return FirebaseRemoteConfig.getInstance();
   }

@@ -7,24 +7,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class RepoDefinition extends Lambda<SubscriptionRepositoryImpl>
-  implements Function1<g.b.c.c.a_2, SubscriptionRepositoryImpl>
+  implements Function1<ParameterList, SubscriptionRepositoryImpl>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  RepoDefinition(g.b.d.a.a_2 scope)
+  RepoDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final SubscriptionRepositoryImpl invoke(g.b.c.c.a_2 it)
+  public final SubscriptionRepositoryImpl invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
     return new SubscriptionRepositoryImpl(localYouTubeApi);
   }
 }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
 
 final class RepositoryModule extends Lambda
   implements Function1
@@ -22,24 +25,24 @@ final class RepositoryModule extends Lambda
   @Override
   public Object invoke(Object o1)
   {
-    define((g.b.d.a.a_2)o1);
+    define((ModuleDefinition)o1);
     return Unit.INSTANCE;
   }
 
   // Registers the YouTube API client (bound as YouTubeApi) and the auth manager as singletons
-  public final void define(g.b.d.a.a_2 receiver)
+  public final void define(ModuleDefinition receiver)
   {
     AppInfoDefinition localAppInfoDefinition = new AppInfoDefinition(receiver);
-    g.b.d.b.c_2 localKind = g.b.d.b.c_2.Single;
-    g.b.d.b.b_2 localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), 
+    Kind localKind = Kind.Single;
+    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), 
       null, null, localKind, false, false, null, localAppInfoDefinition, 140, null);
-    receiver.b().add(localBean);
-    localBean.a(Reflection.getOrCreateKotlinClass(YouTubeApi.class));
+    receiver.getDefinitions().add(localBean);
+    localBean.bind(Reflection.getOrCreateKotlinClass(YouTubeApi.class));
 
     ContextBoundDefinition localContextBoundDefinition = new ContextBoundDefinition(receiver);
-    localKind = g.b.d.b.c_2.Single;
-    localBean = new g.b.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), 
+    localKind = Kind.Single;
+    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), 
       null, null, localKind, false, false, null, localContextBoundDefinition, 140, null);
-    receiver.b().add(localBean);
+    receiver.getDefinitions().add(localBean);
   }
 }

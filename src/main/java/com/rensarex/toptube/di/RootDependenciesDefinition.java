@@ -10,33 +10,37 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class RootDependenciesDefinition extends Lambda<AppViewModel>
-  implements Function1<g.b.c.c.a_2, AppViewModel>
+  implements Function1<ParameterList, AppViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  RootDependenciesDefinition(g.b.d.a.a_2 scope)
+  RootDependenciesDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final AppViewModel invoke(g.b.c.c.a_2 it)
+  public final AppViewModel invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
     currentScope = scope;
-    noParameters = g.b.c.c.c_2.a();
-    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
+    noParameters = ParameterListKt.emptyParameterDefinition();
+    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
     currentScope = scope;
-    noParameters = g.b.c.c.c_2.a();
-    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
+    noParameters = ParameterListKt.emptyParameterDefinition();
+    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
     currentScope = scope;
-    noParameters = g.b.c.c.c_2.a();
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
+    noParameters = ParameterListKt.emptyParameterDefinition();
+    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
     return new AppViewModel(localYouTubeRepository, localSubscriptionRepository, localGoogleAuthManager, localRemoteConfigRepository);
   }
 }

@@ -8,27 +8,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class SubscriptionDefinition extends Lambda<SubscriptionViewModel>
-  implements Function1<g.b.c.c.a_2, SubscriptionViewModel>
+  implements Function1<ParameterList, SubscriptionViewModel>
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  SubscriptionDefinition(g.b.d.a.a_2 scope)
+  SubscriptionDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
   }
 
   @Override
-  public final SubscriptionViewModel invoke(g.b.c.c.a_2 it)
+  public final SubscriptionViewModel invoke(ParameterList it)
   {
-    g.b.d.a.a_2 currentScope = scope;
-    Function0 noParameters = g.b.c.c.c_2.a();
-    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
+    ModuleDefinition currentScope = scope;
+    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
+    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
     currentScope = scope;
-    noParameters = g.b.c.c.c_2.a();
-    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.c().a().a(new g.b.c.b.k("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
+    noParameters = ParameterListKt.emptyParameterDefinition();
+    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
     return new SubscriptionViewModel(localSubscriptionRepository, localGoogleAuthManager);
   }
 }

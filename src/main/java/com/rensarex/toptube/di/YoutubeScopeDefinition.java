@@ -6,13 +6,16 @@ import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleDefinitionExtKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.dsl.context.ModuleDefinition;
 
 final class YoutubeScopeDefinition extends Lambda
   implements Function1
 {
-  final g.b.d.a.a_2 scope;
+  final ModuleDefinition scope;
 
-  YoutubeScopeDefinition(g.b.d.a.a_2 scope)
+  YoutubeScopeDefinition(ModuleDefinition scope)
   {
     super(1);
     this.scope = scope;
@@ -21,14 +24,14 @@ final class YoutubeScopeDefinition extends Lambda
   @Override
   public Object invoke(Object o)
   {
-    invoke((g.b.c.c.a_2)o);
+    invoke((ParameterList)o);
     return Unit.INSTANCE;
   }
 
   // Sets up Google sign-in with the YouTube scope
-  public final void invoke(g.b.c.c.a_2 it)
+  public final void invoke(ParameterList it)
   {
-    GoogleSignInManager.getInstance().configure(g.b.a.a.b.a_2.a(scope), 
+    GoogleSignInManager.getInstance().configure(ModuleDefinitionExtKt.androidContext(scope), 
       new Scope("https://www.googleapis.com/auth/youtube"));
   }
 }

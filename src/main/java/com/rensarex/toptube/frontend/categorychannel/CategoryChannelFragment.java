@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 public final class CategoryChannelFragment
   extends BaseBindingFragment<CategoryChannelBinding>
@@ -47,7 +48,7 @@ public final class CategoryChannelFragment
   public CategoryChannelFragment()
   {
     CategoryChannelParametersFactory parametersFactory = new CategoryChannelParametersFactory(this);
-    viewModelLazy = g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class), null, null, null, parametersFactory);
+    viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class), null, null, null, parametersFactory);
   }
   
   private final CategoryChannelFragmentArgs getArgs()

@@ -1,13 +1,14 @@
 package com.rensarex.toptube.frontend.categorychannel;
 
-import g.b.c.c.a_2;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class CategoryChannelParametersFactory
-  extends Lambda<a_2>
-  implements Function0<a_2>
+  extends Lambda<ParameterList>
+  implements Function0<ParameterList>
 {
   final CategoryChannelFragment fragment;
   
@@ -18,8 +19,8 @@ final class CategoryChannelParametersFactory
   }
   
   @Override
-  public final a_2 invoke()
+  public final ParameterList invoke()
   {
-    return g.b.c.c.c_2.a(new Object[] { CategoryChannelFragment.argsOf(fragment).getTopicIds() });
+    return ParameterListKt.parametersOf(new Object[] { CategoryChannelFragment.argsOf(fragment).getTopicIds() });
   }
 }

@@ -23,6 +23,7 @@ import common.core.util.tools.DisplayUtils;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 public final class CategoryVideoFragment
 extends BaseBindingFragment<CategoryVideoBinding> {
@@ -125,7 +126,7 @@ public void clearCache() {
 public CategoryVideoFragment() {
     super();
     ComponentProviderLazy componentProviderLazy = new ComponentProviderLazy(this);
-    this.viewModelLazy = g.b.b.a.a.a.c_2.b(
+    this.viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(
         this,
         Reflection.getOrCreateKotlinClass(CategoryVideoViewModel.class),
         null,

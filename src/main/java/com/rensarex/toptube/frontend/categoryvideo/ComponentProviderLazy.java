@@ -2,13 +2,15 @@ package com.rensarex.toptube.frontend.categoryvideo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 final class ComponentProviderLazy
-    extends Lambda<g.b.c.c.a_2> implements Function0<g.b.c.c.a_2> {
+    extends Lambda<ParameterList> implements Function0<ParameterList> {
 
     @Override
-    public final g.b.c.c.a_2 invoke() {
-        return g.b.c.c.c_2.a(CategoryVideoFragment.getArgsOf(fragment).getVideoCategoryId());
+    public final ParameterList invoke() {
+        return ParameterListKt.parametersOf(CategoryVideoFragment.getArgsOf(fragment).getVideoCategoryId());
     }
 
     ComponentProviderLazy(CategoryVideoFragment fragment) {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDetailBinding> {
     private HashMap<Integer, View> viewCache;
@@ -24,7 +25,7 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
 
     public ChannelDetailFragment() {
         ChannelDetailScopeProvider parameters = new ChannelDetailScopeProvider(this);
-        viewModel = g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null,
+        viewModel = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null,
                 null, null, parameters);
     }
 

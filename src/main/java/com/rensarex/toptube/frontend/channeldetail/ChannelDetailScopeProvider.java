@@ -2,11 +2,13 @@ package com.rensarex.toptube.frontend.channeldetail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 /**
  * Supplies the channel request from the fragment arguments as the view model's injection parameters.
  */
-final class ChannelDetailScopeProvider extends Lambda<g.b.c.c.a_2> implements Function0<g.b.c.c.a_2> {
+final class ChannelDetailScopeProvider extends Lambda<ParameterList> implements Function0<ParameterList> {
     final ChannelDetailFragment fragment;
 
     ChannelDetailScopeProvider(ChannelDetailFragment fragment) {
@@ -15,7 +17,7 @@ final class ChannelDetailScopeProvider extends Lambda<g.b.c.c.a_2> implements Fu
     }
 
     @Override
-    public final g.b.c.c.a_2 invoke() {
-        return g.b.c.c.c_2.a(ChannelDetailFragment.argsOf(fragment).getEXTRAREQUEST());
+    public final ParameterList invoke() {
+        return ParameterListKt.parametersOf(ChannelDetailFragment.argsOf(fragment).getEXTRAREQUEST());
     }
 }

@@ -17,6 +17,8 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterListKt;
 
 public final class LauncherFragment extends BaseBindingFragment<RootBinding> {
 
@@ -112,9 +114,9 @@ public final class LauncherFragment extends BaseBindingFragment<RootBinding> {
     }
 
     private final Lazy viewModelDelegate =
-            g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(LauncherViewModel.class), null, null, null, g.b.c.c.c_2.a());
+            LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(LauncherViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
 
     private final Lazy adViewModelDelegate =
-            g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class), null, null, null, g.b.c.c.c_2.a());
+            LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
 
 }

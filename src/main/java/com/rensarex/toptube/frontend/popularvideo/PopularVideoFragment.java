@@ -22,6 +22,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.core.parameter.ParameterListKt;
 
 public final class PopularVideoFragment extends BaseBindingFragment<PopularVideoBinding> {
     static final KProperty[] $$delegatedProperties;
@@ -35,8 +38,8 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
     }
 
     public PopularVideoFragment() {
-        Function0<g.b.c.c.a_2> parameters = g.b.c.c.c_2.a();
-        this.viewModel$delegate = g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
+        Function0<ParameterList> parameters = ParameterListKt.emptyParameterDefinition();
+        this.viewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
     }
 
     private final PopularVideoViewModel getViewModel() {

@@ -12,12 +12,14 @@ import com.rensarex.youtubermoa.binding.BaseListBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterListKt;
 
 // The signed-in account's subscriptions; a row's button asks to unsubscribe.
 public final class SubscriptionFragment extends BaseBindingFragment<BaseListBinding> {
 
     private final Lazy viewModelDelegate =
-            g.b.b.a.a.a.c_2.b(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, null, null, g.b.c.c.c_2.a());
+            LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
 
     @Override
     protected int getLayoutId() {

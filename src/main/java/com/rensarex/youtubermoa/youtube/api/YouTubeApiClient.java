@@ -9,7 +9,7 @@ import com.google.api.services.youtube.model.SubscriptionListResponse;
 import com.google.api.services.youtube.model.VideoListResponse;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 
-import g.b.g.a.b_2;
+import org.koin.java.standalone.KoinJavaComponent;
 
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public class YouTubeApiClient {
     }
 
     private YouTubeApi api() {
-        return b_2.a(YouTubeApi.class).getValue();
+        return KoinJavaComponent.inject(YouTubeApi.class).getValue();
     }
 
     /** Channels and videos that match the query. */

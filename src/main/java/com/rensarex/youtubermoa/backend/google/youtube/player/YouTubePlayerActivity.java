@@ -28,7 +28,7 @@ import io.reactivex.subjects.Subject;
 
 import kotlin.Lazy;
 
-import g.b.g.a.b_2;
+import org.koin.java.standalone.KoinJavaComponent;
 import common.core.util.tools.ErrorReporter;
 import com.trello.rxlifecycle3.RxLifecycle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,8 +52,8 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   private boolean fullscreen=false;
 
   private c.a.a.a.a.h_2 adView=null;
-  private Lazy<YouTubeApi> commentService = b_2.a(YouTubeApi.class);
-  private Lazy<RemoteConfigRepository> videoService = b_2.a(RemoteConfigRepository.class);
+  private Lazy<YouTubeApi> commentService = KoinJavaComponent.inject(YouTubeApi.class);
+  private Lazy<RemoteConfigRepository> videoService = KoinJavaComponent.inject(RemoteConfigRepository.class);
   private CompositeDisposable disposables = new CompositeDisposable();
   private Subject<Boolean> destroySubject= PublishSubject.create();
 
