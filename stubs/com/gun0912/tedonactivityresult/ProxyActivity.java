@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.gun0912.tedonactivityresult.b.b_2;
+import com.gun0912.tedonactivityresult.model.ActivityResult;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,10 +23,10 @@ public class ProxyActivity extends Activity {
   private static final int REQUEST_CODE = 1;
 
   private static final AtomicInteger nextId = new AtomicInteger();
-  private static final Map<Integer, Observer<b_2>> observers = new ConcurrentHashMap<>();
+  private static final Map<Integer, Observer<ActivityResult>> observers = new ConcurrentHashMap<>();
 
   /** Starts intent for a result through a new ProxyActivity; the result goes to observer. */
-  public static void start(Context context, Intent intent, Observer<b_2> observer) {
+  public static void start(Context context, Intent intent, Observer<ActivityResult> observer) {
     int id = nextId.incrementAndGet();
     observers.put(id, observer);
     Intent proxy = new Intent(context, ProxyActivity.class)
@@ -49,9 +49,9 @@ public class ProxyActivity extends Activity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    Observer<b_2> observer = observers.remove(getIntent().getIntExtra(EXTRA_ID, 0));
+    Observer<ActivityResult> observer = observers.remove(getIntent().getIntExtra(EXTRA_ID, 0));
     if (observer != null) {
-      observer.onNext(new b_2(resultCode, data));
+      observer.onNext(new ActivityResult(resultCode, data));
       observer.onComplete();
     }
     finish();

@@ -21,6 +21,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 import com.rensarex.youtubermoa.auth.signin.error.ConnectionException;
+import com.tedpark.tedonactivityresult.rx2.TedRxOnActivityResult;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -114,8 +115,8 @@ public final class GoogleAuthManager {
         return Completable.fromAction(new PlayServicesCheckAction(this))
                 .subscribeOn(Schedulers.io())
                 .andThen(Observable.defer(() ->
-                        c.f.a.a.c_2.a(activity)
-                                .a(Auth.GoogleSignInApi.getSignInIntent(this.apiClient)))
+                        TedRxOnActivityResult.with(activity)
+                                .startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(this.apiClient)))
                                 .subscribeOn(AndroidSchedulers.mainThread())
                 ).flatMapSingle(SignInResultMapper.Companion)
                 .firstOrError()

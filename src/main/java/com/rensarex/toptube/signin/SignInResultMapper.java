@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.gun0912.tedonactivityresult.model.ActivityResult;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -20,16 +21,16 @@ final class SignInResultMapper<T, R> implements Function {
 
     public static final SignInResultMapper Companion = new SignInResultMapper<>();
 
-    public final Single<GoogleSignInAccount> apply(com.gun0912.tedonactivityresult.b.b_2 activityResult) {
+    public final Single<GoogleSignInAccount> apply(ActivityResult activityResult) {
         // Signin Activityがキャンセルされた場合.
-        if (activityResult.b() == Activity.RESULT_CANCELED) {
+        if (activityResult.getResultCode() == Activity.RESULT_CANCELED) {
             return Single.error(new SignInCancelledException());
         }
 
-        Intent __intent = activityResult.a();
+        Intent data = activityResult.getData();
         GoogleSignInResult result;
-        if (__intent != null) {
-            result = Auth.GoogleSignInApi.getSignInResultFromIntent(__intent);
+        if (data != null) {
+            result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
         } else {
             return Single.error(new SignInException());
         }
@@ -50,6 +51,6 @@ final class SignInResultMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object input) {
-        return apply((com.gun0912.tedonactivityresult.b.b_2) input);
+        return apply((ActivityResult) input);
     }
 }

@@ -4,6 +4,7 @@ import com.google.api.services.youtube.model.Video;
 import com.rensarex.toptube.paging.CategoryVideoDataSource.CategoryVideoDataSourceFactory;
 
 import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +33,7 @@ final class CategoryVideosPageFactory implements Callable<Observable<PagedList<V
                 .setInitialLoadSizeHint(pageSize)
                 .setEnablePlaceholders(true)
                 .build();
-        b.n.y<String, Video> pagedListBuilder = new b.n.y<>(new CategoryVideoDataSourceFactory(
+        RxPagedListBuilder<String, Video> pagedListBuilder = new RxPagedListBuilder<>(new CategoryVideoDataSourceFactory(
                 YouTubeRepositoryImpl.getYouTubeApi(this.repository), this.regionCode, this.videoCategoryId), config);
         pagedListBuilder.setFetchScheduler(Schedulers.io());
         pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());

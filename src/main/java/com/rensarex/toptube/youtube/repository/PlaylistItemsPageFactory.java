@@ -4,6 +4,7 @@ import com.google.api.services.youtube.model.PlaylistItem;
 import com.rensarex.toptube.paging.PlaylistItemDataSource.PlaylistItemDataSourceFactory;
 
 import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +31,7 @@ final class PlaylistItemsPageFactory implements Callable {
         config1.setEnablePlaceholders(true);
 
         PagedList.Config config = config1.build();
-        b.n.y pagedListBuilder=new b.n.y<>(new PlaylistItemDataSourceFactory(YouTubeRepositoryImpl.getYouTubeApi(this.repository), this.playlistId), config);
+        RxPagedListBuilder pagedListBuilder=new RxPagedListBuilder<>(new PlaylistItemDataSourceFactory(YouTubeRepositoryImpl.getYouTubeApi(this.repository), this.playlistId), config);
         pagedListBuilder.setFetchScheduler(Schedulers.io());
         pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());
         return pagedListBuilder.buildObservable().subscribeOn(Schedulers.io());

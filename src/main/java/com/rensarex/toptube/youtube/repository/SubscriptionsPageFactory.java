@@ -5,6 +5,7 @@ import com.google.api.services.youtube.model.Subscription;
 import com.rensarex.toptube.paging.SubscriptionDataSource.SubscriptionDataSourceFactory;
 
 import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +31,7 @@ final class SubscriptionsPageFactory implements Callable {
         config1.setInitialLoadSizeHint(pageSize);
         config1.setEnablePlaceholders(true);
         PagedList.Config config = config1.build();
-        b.n.y pagedListBuilder=new b.n.y<>(new SubscriptionDataSourceFactory(SubscriptionRepositoryImpl.getYouTubeApi(this.repository), this.credential), config);
+        RxPagedListBuilder pagedListBuilder=new RxPagedListBuilder<>(new SubscriptionDataSourceFactory(SubscriptionRepositoryImpl.getYouTubeApi(this.repository), this.credential), config);
         pagedListBuilder.setFetchScheduler(Schedulers.io());
         pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());
         return pagedListBuilder.buildObservable().subscribeOn(Schedulers.io());

@@ -1,12 +1,9 @@
 /*
- * Stand-in for androidx.paging.RxPagedListBuilder (paging-rxjava2 2.1, not on Maven Central),
- * under the name its callers use (b.n.y). It builds PagedLists from a DataSource.Factory with
+ * Stand-in for androidx.paging.RxPagedListBuilder (paging-rxjava2 2.1, not on Maven Central).
+ * It builds PagedLists from a DataSource.Factory with
  * paging-common's PagedList.Builder, and a new one whenever the data source is invalidated.
  */
-package b.n;
-
-import androidx.paging.DataSource;
-import androidx.paging.PagedList;
+package androidx.paging;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -17,23 +14,23 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
 
-public final class y<Key, Value> {
+public final class RxPagedListBuilder<Key, Value> {
   private final DataSource.Factory<Key, Value> dataSourceFactory;
   private final PagedList.Config config;
   private Scheduler fetchScheduler = Schedulers.io();
   private Scheduler notifyScheduler = AndroidSchedulers.mainThread();
 
-  public y(DataSource.Factory<Key, Value> dataSourceFactory, PagedList.Config config) {
+  public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, PagedList.Config config) {
     this.dataSourceFactory = dataSourceFactory;
     this.config = config;
   }
 
-  public y<Key, Value> setFetchScheduler(Scheduler scheduler) {
+  public RxPagedListBuilder<Key, Value> setFetchScheduler(Scheduler scheduler) {
     this.fetchScheduler = scheduler;
     return this;
   }
 
-  public y<Key, Value> setNotifyScheduler(Scheduler scheduler) {
+  public RxPagedListBuilder<Key, Value> setNotifyScheduler(Scheduler scheduler) {
     this.notifyScheduler = scheduler;
     return this;
   }
