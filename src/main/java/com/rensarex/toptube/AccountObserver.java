@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.rensarex.toptube.frontend.drawer.NavHeaderLayout;
 
-final class AccountObserver<T> implements Observer<GoogleSignInAccount> {
+final class AccountObserver implements Observer<GoogleSignInAccount> {
 
     final NavHeaderLayout layout;
 

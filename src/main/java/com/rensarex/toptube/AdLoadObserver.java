@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-final class AdLoadObserver<T> implements Observer<String> {
+final class AdLoadObserver implements Observer<String> {
 
     final boolean autoLoad;
     final AppActivity activity;

@@ -13,7 +13,7 @@ import com.rensarex.youtubermoa.R;
 
 import java.util.List;
 
-final class AllCategoryListObserver<T> implements Observer {
+final class AllCategoryListObserver implements Observer {
 
     final DrawerBuilder adapter;
     final AppActivity activity;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class CategoryFilterConsumer<T> implements Consumer {
+final class CategoryFilterConsumer implements Consumer {
 
     final MutableLiveData liveData;
 

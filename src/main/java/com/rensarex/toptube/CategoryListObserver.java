@@ -15,7 +15,7 @@ import com.rensarex.youtubermoa.R;
 import java.util.ArrayList;
 import java.util.List;
 
-final class CategoryListObserver<T> implements Observer {
+final class CategoryListObserver implements Observer {
 
     final DrawerBuilder adapter;
     final AppActivity activity;

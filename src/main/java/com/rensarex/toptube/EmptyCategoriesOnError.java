@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-final class EmptyCategoriesOnError<T> implements Consumer<Throwable> {
+final class EmptyCategoriesOnError implements Consumer<Throwable> {
 
   final MutableLiveData liveData;
 

@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 import com.google.api.services.youtube.model.Subscription;
 
-final class EmptySubscriptionConsumer<T> implements Consumer<Subscription> {
+final class EmptySubscriptionConsumer implements Consumer<Subscription> {
 
     public static final EmptySubscriptionConsumer INSTANCE = new EmptySubscriptionConsumer();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-final class ErrorLogConsumer<T> implements Consumer<Throwable> {
+final class ErrorLogConsumer implements Consumer<Throwable> {
 
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 

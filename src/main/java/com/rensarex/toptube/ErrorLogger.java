@@ -5,8 +5,8 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-final class ErrorLogger<T> implements Consumer<Throwable> {
-  public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+final class ErrorLogger implements Consumer<Throwable> {
+  public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   @Override public final void accept(Throwable it) {
     Timber.e(it);

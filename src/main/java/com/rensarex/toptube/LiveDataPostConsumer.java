@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-final class LiveDataPostConsumer<T> implements Consumer<String> {
+final class LiveDataPostConsumer implements Consumer<String> {
 
     final MutableLiveData liveData;
 

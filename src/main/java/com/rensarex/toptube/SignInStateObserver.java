@@ -5,7 +5,7 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-final class SignInStateObserver<T> implements Consumer<Boolean> {
+final class SignInStateObserver implements Consumer<Boolean> {
 
   final MutableLiveData liveData;
 

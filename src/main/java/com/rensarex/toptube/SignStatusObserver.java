@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.rensarex.toptube.frontend.drawer.NavHeaderLayout;
 
-final class SignStatusObserver<T> implements Observer<Boolean> {
+final class SignStatusObserver implements Observer<Boolean> {
 
     final NavHeaderLayout layout;
 

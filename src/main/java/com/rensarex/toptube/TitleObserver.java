@@ -2,7 +2,7 @@ package com.rensarex.toptube;
 
 import androidx.lifecycle.Observer;
 
-final class TitleObserver<T> implements Observer<String> {
+final class TitleObserver implements Observer<String> {
 
     final AppActivity activity;
 

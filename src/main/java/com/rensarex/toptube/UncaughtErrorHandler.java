@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 
 // Ignores I/O and interruption errors, forwards programming errors to the
 // thread's uncaught exception handler and prints everything else.
-final class UncaughtErrorHandler<T> implements Consumer<Throwable> {
-  public static final UncaughtErrorHandler INSTANCE = new UncaughtErrorHandler<>();
+final class UncaughtErrorHandler implements Consumer<Throwable> {
+  public static final UncaughtErrorHandler INSTANCE = new UncaughtErrorHandler();
 
   @Override public final void accept(Throwable it) {
     Throwable throwable = it;

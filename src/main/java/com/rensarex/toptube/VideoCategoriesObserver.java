@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-final class VideoCategoriesObserver<T> implements Consumer<List<
+final class VideoCategoriesObserver implements Consumer<List<
     ? extends VideoCategory>> {
 
   final MutableLiveData liveData;

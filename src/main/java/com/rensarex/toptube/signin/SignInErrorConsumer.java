@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import kotlin.TuplesKt;
 
-final class SignInErrorConsumer<T> implements Consumer<Throwable> {
+final class SignInErrorConsumer implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignInErrorConsumer(GoogleAuthManager manager) {

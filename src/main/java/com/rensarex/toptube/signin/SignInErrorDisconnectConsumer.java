@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 import kotlin.TuplesKt;
 
-final class SignInErrorDisconnectConsumer<T> implements Consumer<Throwable> {
+final class SignInErrorDisconnectConsumer implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignInErrorDisconnectConsumer(GoogleAuthManager manager) {

@@ -17,9 +17,9 @@ import com.rensarex.youtubermoa.auth.signin.error.SignInException;
 /**
  * SignInActivity実行後の結果を処理する.
  */
-final class SignInResultMapper<T, R> implements Function {
+final class SignInResultMapper implements Function {
 
-    public static final SignInResultMapper Companion = new SignInResultMapper<>();
+    public static final SignInResultMapper Companion = new SignInResultMapper();
 
     public final Single<GoogleSignInAccount> apply(ActivityResult activityResult) {
         // Signin Activityがキャンセルされた場合.

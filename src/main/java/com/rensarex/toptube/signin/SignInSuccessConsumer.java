@@ -5,7 +5,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import io.reactivex.functions.Consumer;
 import kotlin.TuplesKt;
 
-final class SignInSuccessConsumer<T> implements Consumer<GoogleSignInAccount> {
+final class SignInSuccessConsumer implements Consumer<GoogleSignInAccount> {
     final GoogleAuthManager manager;
 
     SignInSuccessConsumer(GoogleAuthManager manager) {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import io.reactivex.functions.Consumer;
 import kotlin.TuplesKt;
 
-final class SignInSuccessDisconnectConsumer<T> implements Consumer<GoogleSignInAccount> {
+final class SignInSuccessDisconnectConsumer implements Consumer<GoogleSignInAccount> {
     final GoogleAuthManager manager;
 
     SignInSuccessDisconnectConsumer(GoogleAuthManager manager) {

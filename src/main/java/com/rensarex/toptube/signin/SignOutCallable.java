@@ -12,7 +12,7 @@ import io.reactivex.CompletableSource;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-final class SignOutCallable<V> implements Callable<CompletableSource> {
+final class SignOutCallable implements Callable<CompletableSource> {
     final GoogleAuthManager manager;
 
     SignOutCallable(GoogleAuthManager manager) {

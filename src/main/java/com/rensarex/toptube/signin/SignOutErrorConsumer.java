@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-final class SignOutErrorConsumer<T> implements Consumer<Throwable> {
+final class SignOutErrorConsumer implements Consumer<Throwable> {
     final GoogleAuthManager manager;
 
     SignOutErrorConsumer(GoogleAuthManager manager) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class DismissOnTrueObserver<T>
+final class DismissOnTrueObserver
   implements Observer<Boolean>
 {
   final SignInClickListener owner;

@@ -5,7 +5,7 @@ import com.google.api.services.youtube.model.ChannelListResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ChannelBrandingFunction<T, R> implements Function {
+final class ChannelBrandingFunction implements Function {
    final YouTubeRepository repository;
    final String channelId;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
 
-final class ChannelsFunction<T, R> implements Function {
+final class ChannelsFunction implements Function {
    final YouTubeRepository repository;
    final String part;
    final List channelIds;

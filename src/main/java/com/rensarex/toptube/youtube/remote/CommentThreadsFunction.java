@@ -5,7 +5,7 @@ import com.google.api.services.youtube.model.CommentThreadListResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class CommentThreadsFunction<T, R> implements Function {
+final class CommentThreadsFunction implements Function {
    final YouTubeRepository repository;
    final String videoId;
    final int maxResults;

@@ -5,7 +5,7 @@ import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PlaylistItemsFunction<T, R> implements Function {
+final class PlaylistItemsFunction implements Function {
    final YouTubeRepository repository;
    final String playlistId;
    final int maxResults;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-final class PopularVideosFunction<T, R> implements Function {
+final class PopularVideosFunction implements Function {
    final YouTubeRepository repository;
    final String regionCode;
    final int maxResults;

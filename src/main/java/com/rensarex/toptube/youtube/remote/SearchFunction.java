@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 // Channels and videos alike: the classic search results show both
-final class SearchFunction<T, R> implements Function {
+final class SearchFunction implements Function {
    final YouTubeRepository repository;
    final String query;
    final int maxResults;

@@ -9,7 +9,7 @@ import com.google.api.services.youtube.model.SubscriptionSnippet;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscribeFunction<T, R> implements Function {
+final class SubscribeFunction implements Function {
    final YouTubeRepository repository;
    final String channelId;
    final GoogleAccountCredential credential;

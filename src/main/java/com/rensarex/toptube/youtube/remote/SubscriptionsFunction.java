@@ -7,7 +7,7 @@ import com.google.api.services.youtube.model.SubscriptionListResponse;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscriptionsFunction<T, R> implements Function {
+final class SubscriptionsFunction implements Function {
    final YouTubeRepository repository;
    final GoogleAccountCredential credential;
    final int maxResults;

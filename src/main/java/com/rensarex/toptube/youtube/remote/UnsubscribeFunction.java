@@ -6,7 +6,7 @@ import com.google.api.services.youtube.YouTube;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class UnsubscribeFunction<T, R> implements Function {
+final class UnsubscribeFunction implements Function {
    final YouTubeRepository repository;
    final GoogleAccountCredential credential;
    final String channelId;

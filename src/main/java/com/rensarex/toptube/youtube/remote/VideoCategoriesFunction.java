@@ -9,7 +9,7 @@ import timber.log.Timber;
 
 import java.util.Locale;
 
-final class VideoCategoriesFunction<T, R> implements Function {
+final class VideoCategoriesFunction implements Function {
    final YouTubeRepository repository;
    final String regionCode;
 

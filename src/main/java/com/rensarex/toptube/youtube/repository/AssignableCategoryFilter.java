@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /** Emits only the categories whose snippet marks them as assignable. */
-final class AssignableCategoryFilter<T, R> implements Function<List<VideoCategory>, Observable<VideoCategory>> {
+final class AssignableCategoryFilter implements Function<List<VideoCategory>, Observable<VideoCategory>> {
 
     @Override
     public final Observable<VideoCategory> apply(List<VideoCategory> it) {

@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 
-final class CategoryListErrorFallback<T, R> implements Function<Throwable, List<? extends VideoCategory>> {
+final class CategoryListErrorFallback implements Function<Throwable, List<VideoCategory>> {
 
     @Override
     public final List<VideoCategory> apply(Throwable it) {

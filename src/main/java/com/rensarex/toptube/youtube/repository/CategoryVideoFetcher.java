@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 /** Keeps a category only when it has at least one popular video in the region. */
-final class CategoryVideoFetcher<T, R> implements Function<VideoCategory, Maybe<VideoCategory>> {
+final class CategoryVideoFetcher implements Function<VideoCategory, Maybe<VideoCategory>> {
     final CategoryListVideoMapper mapper;
 
     CategoryVideoFetcher(CategoryListVideoMapper mapper) {

@@ -8,7 +8,7 @@ import timber.log.Timber;
 
 import java.util.List;
 
-final class ChannelDetailsFetcher<T, R> implements Function<List<String>, Observable<Channel>> {
+final class ChannelDetailsFetcher implements Function<List<String>, Observable<Channel>> {
     final ChannelListCacheFallback cacheFallback;
 
     ChannelDetailsFetcher(ChannelListCacheFallback cacheFallback) {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-final class ChannelIdsToObservable<T, R> implements Function<List<String>, Observable<String>> {
+final class ChannelIdsToObservable implements Function<List<String>, Observable<String>> {
 
     @Override
     public final Observable<String> apply(List<String> it) {

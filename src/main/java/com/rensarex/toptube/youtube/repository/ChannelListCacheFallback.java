@@ -10,7 +10,7 @@ import timber.log.Timber;
 import java.util.List;
 
 /** Returns the cached channels, or fetches them from the API in batches of 50 when the cache is empty. */
-final class ChannelListCacheFallback<T, R> implements Function<List<Channel>, Single<List<Channel>>> {
+final class ChannelListCacheFallback implements Function<List<Channel>, Single<List<Channel>>> {
     final FirestoreChannelRepository repository;
     final String regionCode;
 

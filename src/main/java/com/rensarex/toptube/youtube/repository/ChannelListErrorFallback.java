@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 
-final class ChannelListErrorFallback<T, R> implements Function<Throwable, List<? extends Channel>> {
+final class ChannelListErrorFallback implements Function<Throwable, List<Channel>> {
 
     @Override
     public final List<Channel> apply(Throwable it) {

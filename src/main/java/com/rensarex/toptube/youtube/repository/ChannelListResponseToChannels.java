@@ -6,7 +6,7 @@ import com.google.api.services.youtube.model.ChannelListResponse;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-final class ChannelListResponseToChannels<T, R> implements Function<ChannelListResponse, Observable<Channel>> {
+final class ChannelListResponseToChannels implements Function<ChannelListResponse, Observable<Channel>> {
 
     @Override
     public final Observable<Channel> apply(ChannelListResponse it) {

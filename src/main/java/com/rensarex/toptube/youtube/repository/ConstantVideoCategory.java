@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-final class ConstantVideoCategory<T, R> implements Function<List<Video>, VideoCategory> {
+final class ConstantVideoCategory implements Function<List<Video>, VideoCategory> {
     final VideoCategory category;
 
     ConstantVideoCategory(VideoCategory category) {

@@ -2,7 +2,7 @@ package com.rensarex.toptube.youtube.repository;
 
 import io.reactivex.functions.Consumer;
 
-final class DeletedSubscriptionForwarder<T> implements Consumer<String> {
+final class DeletedSubscriptionForwarder implements Consumer<String> {
     final SubscriptionRepositoryImpl repository;
 
     DeletedSubscriptionForwarder(SubscriptionRepositoryImpl repository) {

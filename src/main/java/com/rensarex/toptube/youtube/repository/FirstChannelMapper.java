@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-final class FirstChannelMapper<T, R> implements Function<ChannelListResponse, Maybe<Channel>> {
+final class FirstChannelMapper implements Function<ChannelListResponse, Maybe<Channel>> {
 
     @Override
     public final Maybe<Channel> apply(ChannelListResponse response) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-final class NonEmptyVideoListFilter<T> implements Predicate<List<Video>> {
+final class NonEmptyVideoListFilter implements Predicate<List<Video>> {
 
     @Override
     public final boolean test(List<Video> it) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-final class VideoCategoryListItemsMapper<T, R> implements Function<VideoCategoryListResponse, List<VideoCategory>> {
+final class VideoCategoryListItemsMapper implements Function<VideoCategoryListResponse, List<VideoCategory>> {
 
    @Override
     public final List<VideoCategory> apply(VideoCategoryListResponse it) {

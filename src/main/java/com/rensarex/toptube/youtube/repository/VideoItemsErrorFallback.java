@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 
-final class VideoItemsErrorFallback<T, R> implements Function<Throwable, List<? extends Video>> {
+final class VideoItemsErrorFallback implements Function<Throwable, List<Video>> {
 
     @Override
     public final List<Video> apply(Throwable it) {

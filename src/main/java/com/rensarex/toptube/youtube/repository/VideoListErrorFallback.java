@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 
-final class VideoListErrorFallback<T, R> implements Function<Throwable, List<Video>> {
+final class VideoListErrorFallback implements Function<Throwable, List<Video>> {
 
     @Override
     public final List<Video> apply(Throwable it) {

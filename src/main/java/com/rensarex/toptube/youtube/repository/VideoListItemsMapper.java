@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-final class VideoListItemsMapper<T, R> implements Function<VideoListResponse, List<Video>> {
+final class VideoListItemsMapper implements Function<VideoListResponse, List<Video>> {
 
     @Override
     public final List<Video> apply(VideoListResponse it) {
