@@ -43,8 +43,8 @@ final class AdLoadObserver implements Observer<String> {
         }
     }
 
-    AdLoadObserver(AppActivity activity1, boolean autoLoad) {
-        activity = activity1;
+    AdLoadObserver(AppActivity activity, boolean autoLoad) {
+        this.activity = activity;
         this.autoLoad = autoLoad;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 final class AllCategoryListObserver implements Observer {
 
-    final DrawerBuilder adapter;
+    final DrawerBuilder builder;
     final AppActivity activity;
 
     @SuppressWarnings("unchecked")
@@ -28,21 +28,21 @@ final class AllCategoryListObserver implements Observer {
         AbstractDrawerItem allEntry = (PrimaryDrawerItem) allItem;
         allEntry.withSelectable(true);
         allEntry.withOnDrawerItemClickListener(new AllChannelClickListener(this));
-        adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) allEntry});
+        builder.addDrawerItems(new IDrawerItem[]{(IDrawerItem) allEntry});
         for (VideoCategory videoCategory : it) {
             BaseDrawerItem categoryItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
             categoryItem.withName(videoCategory.getSnippet().getTitle());
             AbstractDrawerItem categoryEntry = (PrimaryDrawerItem) categoryItem;
             categoryEntry.withSelectable(true);
             categoryEntry.withOnDrawerItemClickListener(new CategoryItemClickListener(videoCategory, this));
-            adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) categoryEntry});
+            builder.addDrawerItems(new IDrawerItem[]{(IDrawerItem) categoryEntry});
         }
-        adapter.addDrawerItems(new IDrawerItem[]{new DividerDrawerItem()});
-        AppActivity.showAllCategories(activity, adapter);
+        builder.addDrawerItems(new IDrawerItem[]{new DividerDrawerItem()});
+        AppActivity.showAllCategories(activity, builder);
     }
 
-    AllCategoryListObserver(AppActivity activity1, DrawerBuilder adapter) {
-        activity = activity1;
-        this.adapter = adapter;
+    AllCategoryListObserver(AppActivity activity, DrawerBuilder builder) {
+        this.activity = activity;
+        this.builder = builder;
     }
 }

@@ -12,18 +12,18 @@ import com.rensarex.youtubermoa.R;
 
 final class AllChannelClickListener implements Drawer.OnDrawerItemClickListener {
 
-    final AllCategoryListObserver activity;
+    final AllCategoryListObserver owner;
 
-    AllChannelClickListener(AllCategoryListObserver activity) {
-        this.activity = activity;
+    AllChannelClickListener(AllCategoryListObserver owner) {
+        this.owner = owner;
     }
 
     @Override
     public final boolean onItemClick(View v, int position, IDrawerItem item) {
-        AppActivity.getViewModel(activity.activity).setChannelTitle(activity.activity.getString(R.string.label_all_youtuber));
+        AppActivity.getViewModel(owner.activity).setChannelTitle(owner.activity.getString(R.string.label_all_youtuber));
         Bundle bundle = new Bundle();
         bundle.putStringArray("EXTRA_TOPIC_ID_LIST", new String[0]);
-        AppActivity.getNavController(activity.activity).navigate(R.id.categoryChannel, bundle);
+        AppActivity.getNavController(owner.activity).navigate(R.id.categoryChannel, bundle);
         return false;
     }
 }

@@ -40,9 +40,9 @@ import org.koin.core.parameter.ParameterListKt;
 public final class AppActivity extends AppCompatActivity {
     private static final long EXTRA_ITEM_ID = 100L;
 
-    private final Lazy viewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this,
+    private final Lazy viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this,
             Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
-    private final Lazy backpressAdDialog$delegate = LazyKt.lazy(new LazyInitializer(this));
+    private final Lazy backpressAdDialogLazy = LazyKt.lazy(new LazyInitializer(this));
     private DrawerBuilder drawerBuilder;
     private Drawer drawer;
     private PrimaryDrawerItem extraItem;
@@ -131,7 +131,7 @@ public final class AppActivity extends AppCompatActivity {
     }
 
     public static final AppViewModel getViewModel(AppActivity activity) {
-        return (AppViewModel) activity.viewModel$delegate.getValue();
+        return (AppViewModel) activity.viewModelLazy.getValue();
     }
 
     public static final NavController getNavController(AppActivity activity) {
@@ -199,6 +199,6 @@ public final class AppActivity extends AppCompatActivity {
     }
 
     public static final BackpressAdDialog getBackpressAdDialog(AppActivity activity) {
-        return (BackpressAdDialog) activity.backpressAdDialog$delegate.getValue();
+        return (BackpressAdDialog) activity.backpressAdDialogLazy.getValue();
     }
 }

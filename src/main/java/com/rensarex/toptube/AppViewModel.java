@@ -28,11 +28,11 @@ public final class AppViewModel extends AutoDisposeViewModel {
   private final RemoteConfigRepository remoteConfig;
   private final MutableLiveData<Boolean> signInStatus;
   private final MutableLiveData<String> channelTitle;
-  private final Lazy videoCategoryList$delegate;
-  private final Lazy channelCategoryList$delegate;
-  private final Lazy signedInLiveData$delegate;
-  private final Lazy googleAccountLiveData$delegate;
-  private final Lazy backpressAdmobIdLiveData$delegate;
+  private final Lazy videoCategoryListLazy;
+  private final Lazy channelCategoryListLazy;
+  private final Lazy signedInLiveDataLazy;
+  private final Lazy googleAccountLiveDataLazy;
+  private final Lazy backpressAdmobIdLiveDataLazy;
 
   public final void signIn(Activity activity) {
     this.googleAuthApi.signIn(activity);
@@ -46,7 +46,7 @@ public final class AppViewModel extends AutoDisposeViewModel {
           this.subscriptionRepository;
       GoogleAuthManager auth = this.googleAuthApi;
       Single<Subscription> request = subscriptionRepository
-          .getSubscription(channelId, auth.createCredential(account))
+          .subscribe(channelId, auth.createCredential(account))
           .observeOn(AndroidSchedulers.mainThread());
 
       this.bindUntilCleared(request).subscribe(EmptySubscriptionConsumer.INSTANCE,
@@ -62,7 +62,7 @@ public final class AppViewModel extends AutoDisposeViewModel {
     return this.signInStatus;
   }
 
-  public final void fetchSubscriptionId(String channelId) {
+  public final void unsubscribe(String channelId) {
     GoogleSignInAccount account = (GoogleSignInAccount)
         this.getGoogleSignInAccount().getValue();
     if (account != null) {
@@ -80,7 +80,7 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final LiveData<String> getBackpressAdmobId() {
-    return (LiveData)this.backpressAdmobIdLiveData$delegate.getValue();
+    return (LiveData)this.backpressAdmobIdLiveDataLazy.getValue();
   }
 
   public final void setChannelTitle(String title) {
@@ -88,11 +88,11 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final LiveData<List<VideoCategory>> getChannelCategoryList() {
-    return (LiveData)this.channelCategoryList$delegate.getValue();
+    return (LiveData)this.channelCategoryListLazy.getValue();
   }
 
   public final LiveData<GoogleSignInAccount> getGoogleSignInAccount() {
-    return (LiveData)this.googleAccountLiveData$delegate.getValue();
+    return (LiveData)this.googleAccountLiveDataLazy.getValue();
   }
 
   public final LiveData<String> getChannelTitle() {
@@ -100,11 +100,11 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final LiveData<List<VideoCategory>> getVideoCategoryList() {
-    return (LiveData)this.videoCategoryList$delegate.getValue();
+    return (LiveData)this.videoCategoryListLazy.getValue();
   }
 
   public final LiveData<Boolean> isSignedIn() {
-    return (LiveData)this.signedInLiveData$delegate.getValue();
+    return (LiveData)this.signedInLiveDataLazy.getValue();
   }
 
   public final void signOut() {
@@ -129,15 +129,15 @@ public final class AppViewModel extends AutoDisposeViewModel {
     this.remoteConfig = remoteConfig;
     this.signInStatus = new MutableLiveData<>();
     this.channelTitle = new MutableLiveData<>();
-    this.videoCategoryList$delegate =
+    this.videoCategoryListLazy =
         LazyKt.lazy(new VideoCategoryListLiveDataSource(this));
-    this.channelCategoryList$delegate =
+    this.channelCategoryListLazy =
         LazyKt.lazy(new ChannelCategoryListLiveDataSource(this));
-    this.signedInLiveData$delegate =
+    this.signedInLiveDataLazy =
         LazyKt.lazy(new SignInStatusLiveDataSource(this));
-    this.googleAccountLiveData$delegate =
+    this.googleAccountLiveDataLazy =
         LazyKt.lazy(new GoogleAccountLiveDataSource(this));
-    this.backpressAdmobIdLiveData$delegate =
+    this.backpressAdmobIdLiveDataLazy =
         LazyKt.lazy(new AdNativeIdLazy(this));
   }
 

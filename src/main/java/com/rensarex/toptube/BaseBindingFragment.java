@@ -20,11 +20,11 @@ import org.koin.core.parameter.ParameterList;
 import org.koin.core.parameter.ParameterListKt;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
-  private final Lazy appViewModel$delegate;
+  private final Lazy appViewModelLazy;
   private HashMap cache;
 
   protected final AppViewModel getAppViewModel() {
-    return (AppViewModel)this.appViewModel$delegate.getValue();
+    return (AppViewModel)this.appViewModelLazy.getValue();
   }
 
   private T binding;
@@ -100,7 +100,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
   public BaseBindingFragment() {
     ParentActivityProvider parentActivityProvider = new ParentActivityProvider(this);
     Function0<ParameterList> parameters = ParameterListKt.emptyParameterDefinition();
-    this.appViewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this,
+    this.appViewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this,
         Reflection.getOrCreateKotlinClass(AppViewModel.class), null, null,
         parentActivityProvider, parameters);
   }

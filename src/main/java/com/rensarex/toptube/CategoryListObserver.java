@@ -17,7 +17,7 @@ import java.util.List;
 
 final class CategoryListObserver implements Observer {
 
-    final DrawerBuilder adapter;
+    final DrawerBuilder builder;
     final AppActivity activity;
 
     @SuppressWarnings("unchecked")
@@ -39,12 +39,12 @@ final class CategoryListObserver implements Observer {
         AbstractDrawerItem groupEntry = (ExpandableDrawerItem) groupItem;
         groupEntry.withSelectable(false);
         groupEntry.withSubItems(items);
-        adapter.addDrawerItems(new IDrawerItem[]{(IDrawerItem) groupEntry, new DividerDrawerItem()});
-        AppActivity.showCategories(activity, adapter);
+        builder.addDrawerItems(new IDrawerItem[]{(IDrawerItem) groupEntry, new DividerDrawerItem()});
+        AppActivity.showCategories(activity, builder);
     }
 
-    CategoryListObserver(AppActivity activity1, DrawerBuilder adapter) {
-        activity = activity1;
-        this.adapter = adapter;
+    CategoryListObserver(AppActivity activity, DrawerBuilder builder) {
+        this.activity = activity;
+        this.builder = builder;
     }
 }

@@ -27,7 +27,7 @@ public final class TopTubeApp extends MultiDexApplication {
     ConfigBootstrap.configure(FeatureFlags.IS_DEBUG_ENABLED, R.xml.remote_config_defaults);
   }
 
-  private final void initAds() {
+  private final void initKoin() {
     ComponentCallbacksExtKt.startKoin(this, this, AppModules.getModules(), null, false,
         new AndroidLogger(false), 12, null);
   }
@@ -37,6 +37,6 @@ public final class TopTubeApp extends MultiDexApplication {
     this.initNoop();
     this.initRxErrorHandler();
     this.initFirebase();
-    this.initAds();
+    this.initKoin();
   }
 }

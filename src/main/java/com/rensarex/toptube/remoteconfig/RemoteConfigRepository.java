@@ -16,17 +16,17 @@ public final class RemoteConfigRepository {
     }
 
     /** The YouTube API key for public data (no account). */
-    public Single<String> getYoutubeApiKeyNonAuth2() {
+    public Single<String> getYoutubeApiKeyNonAuth() {
         return getString("youtube_api_key_non_auth");
     }
 
     /** The YouTube API key for the calls made with the signed-in account. */
-    public Single<String> getYoutubeApiKey2() {
+    public Single<String> getYoutubeApiKey() {
         return getString("youtube_api_key");
     }
 
     /** Whether the launcher shows the interstitial ad. */
-    public Single<Boolean> getInitialized() {
+    public Single<Boolean> isLauncherAdEnabled() {
         return Single.fromCallable(() -> remoteConfig.getBoolean("ad_launcher_enable"));
     }
 

@@ -118,7 +118,7 @@ public final class GoogleAuthManager {
                         TedRxOnActivityResult.with(activity)
                                 .startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(this.apiClient)))
                                 .subscribeOn(AndroidSchedulers.mainThread())
-                ).flatMapSingle(SignInResultMapper.Companion)
+                ).flatMapSingle(SignInResultMapper.INSTANCE)
                 .firstOrError()
                 .doOnSuccess(new SignInSuccessConsumer(this)).doOnError(new SignInErrorConsumer(this));
     }

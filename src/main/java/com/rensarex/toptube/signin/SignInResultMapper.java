@@ -19,7 +19,7 @@ import com.rensarex.youtubermoa.auth.signin.error.SignInException;
  */
 final class SignInResultMapper implements Function {
 
-    public static final SignInResultMapper Companion = new SignInResultMapper();
+    public static final SignInResultMapper INSTANCE = new SignInResultMapper();
 
     public final Single<GoogleSignInAccount> apply(ActivityResult activityResult) {
         // Signin Activityがキャンセルされた場合.

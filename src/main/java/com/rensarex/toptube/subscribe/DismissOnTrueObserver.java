@@ -19,7 +19,7 @@ final class DismissOnTrueObserver
   {
     Intrinsics.checkExpressionValueIsNotNull(signedIn, "it");
     if (signedIn.booleanValue()) {
-      owner.$dialog.dismiss();
+      owner.dialog.dismiss();
     }
   }
 }

@@ -10,21 +10,21 @@ import com.rensarex.toptube.AppViewModel;
 final class SignInClickListener
   implements View.OnClickListener
 {
-  final AppViewModel $appViewModel;
-  final ComponentActivity $activity;
-  final AlertDialog $dialog;
+  final AppViewModel appViewModel;
+  final ComponentActivity activity;
+  final AlertDialog dialog;
   
   SignInClickListener(AppViewModel appViewModel, ComponentActivity activity, AlertDialog dialog)
   {
-    $appViewModel = appViewModel;
-    $activity = activity;
-    $dialog = dialog;
+    this.appViewModel = appViewModel;
+    this.activity = activity;
+    this.dialog = dialog;
   }
   
   @Override
   public final void onClick(View view)
   {
-    $appViewModel.isSignedIn().observe($activity, new DismissOnTrueObserver(this));
-    $appViewModel.signIn($activity);
+    appViewModel.isSignedIn().observe(activity, new DismissOnTrueObserver(this));
+    appViewModel.signIn(activity);
   }
 }

@@ -7,18 +7,18 @@ import com.rensarex.toptube.AppViewModel;
 final class SubscribeClickListener
   implements DialogInterface.OnClickListener
 {
-  final AppViewModel $appViewModel;
-  final String $channelId;
+  final AppViewModel appViewModel;
+  final String channelId;
   
   SubscribeClickListener(AppViewModel appViewModel, String channelId)
   {
-    $appViewModel = appViewModel;
-    $channelId = channelId;
+    this.appViewModel = appViewModel;
+    this.channelId = channelId;
   }
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int which)
   {
-    $appViewModel.subscribe($channelId);
+    appViewModel.subscribe(channelId);
   }
 }

@@ -7,18 +7,18 @@ import com.rensarex.toptube.AppViewModel;
 final class UnsubscribeClickListener
   implements DialogInterface.OnClickListener
 {
-  final AppViewModel $appViewModel;
-  final String $channelId;
+  final AppViewModel appViewModel;
+  final String channelId;
   
   UnsubscribeClickListener(AppViewModel appViewModel, String channelId)
   {
-    $appViewModel = appViewModel;
-    $channelId = channelId;
+    this.appViewModel = appViewModel;
+    this.channelId = channelId;
   }
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int which)
   {
-    $appViewModel.fetchSubscriptionId($channelId);
+    appViewModel.unsubscribe(channelId);
   }
 }

@@ -62,7 +62,7 @@ public class SubscriptionRepositoryImplTest {
   public void subscribeThenUnsubscribeBySubscriptionId() {
     TestObserver<String> deleted = repository.observeDeletedSubscriptionIds().test();
 
-    Subscription subscription = repository.getSubscription(MELODY, credential).blockingGet();
+    Subscription subscription = repository.subscribe(MELODY, credential).blockingGet();
     assertEquals(Arrays.asList(PIXEL, KITCHEN, LAUGH, MELODY), subscribedChannelIds());
 
     repository.deleteSubscription(subscription.getId(), credential).blockingGet();

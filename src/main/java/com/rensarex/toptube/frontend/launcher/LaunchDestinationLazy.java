@@ -26,7 +26,7 @@ final class LaunchDestinationLazy extends Lambda<MutableLiveData<LaunchDestinati
         final MutableLiveData liveData = new MutableLiveData<LaunchDestination>();
         AutoDisposeViewModel viewModel = this.viewModel;
         RemoteConfigRepository remoteConfig = this.remoteConfig;
-        Single source = remoteConfig.getInitialized()
+        Single source = remoteConfig.isLauncherAdEnabled()
                 .map(DestinationMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adLauncherE…dSchedulers.mainThread())");

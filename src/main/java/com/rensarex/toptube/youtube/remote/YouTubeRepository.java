@@ -67,7 +67,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<ChannelListResponse> getChannel(String channelId) {
       Intrinsics.checkParameterIsNotNull(channelId, "channelId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new ChannelBrandingFunction(this, channelId)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelBrandingFunction(this, channelId)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -76,7 +76,7 @@ public final class YouTubeRepository implements YouTubeApi {
    public Single<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults) {
       Intrinsics.checkParameterIsNotNull(channelIdList, "channelIdList");
       Intrinsics.checkParameterIsNotNull(part, "part");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new ChannelsFunction(this, part, channelIdList, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelsFunction(this, part, channelIdList, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -84,7 +84,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(videoId, "videoId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new CommentThreadsFunction(this, videoId, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new CommentThreadsFunction(this, videoId, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -92,7 +92,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(playlistId, "playlistId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new PlaylistItemsFunction(this, playlistId, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PlaylistItemsFunction(this, playlistId, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -100,7 +100,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId) {
       Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new PopularVideosFunction(this, regionCode, maxResults, pageToken, videoCategoryId)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PopularVideosFunction(this, regionCode, maxResults, pageToken, videoCategoryId)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -108,7 +108,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey2().map(new SubscriptionsFunction(this, credential, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKey().map(new SubscriptionsFunction(this, credential, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -116,7 +116,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<VideoCategoryListResponse> getVideoCategories(String regionCode) {
       Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new VideoCategoriesFunction(this, regionCode)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new VideoCategoriesFunction(this, regionCode)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -125,7 +125,7 @@ public final class YouTubeRepository implements YouTubeApi {
    public Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(channelId, "channelId");
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey2().map(new SubscribeFunction(this, channelId, credential)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKey().map(new SubscribeFunction(this, channelId, credential)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -134,7 +134,7 @@ public final class YouTubeRepository implements YouTubeApi {
    public Single<String> unsubscribe(String subscriptionId, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(subscriptionId, "subscriptionId");
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey2().map(new UnsubscribeFunction(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKey().map(new UnsubscribeFunction(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }
@@ -142,7 +142,7 @@ public final class YouTubeRepository implements YouTubeApi {
    @Override
    public Single<SearchListResponse> search(String query, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(query, "query");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth2().map(new SearchFunction(this, query, maxResults, pageToken)).subscribeOn(Schedulers.io());
+      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new SearchFunction(this, query, maxResults, pageToken)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
       return result;
    }

@@ -15,5 +15,5 @@ public abstract interface SubscriptionRepository {
 
     public abstract Single<String> deleteSubscription(String subscriptionId, GoogleAccountCredential credential);
 
-    public abstract Single<Subscription> getSubscription(String channelId, GoogleAccountCredential credential);
+    public abstract Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential);
 }

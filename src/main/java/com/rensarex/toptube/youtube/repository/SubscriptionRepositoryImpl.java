@@ -32,7 +32,7 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
     }
 
     @Override
-    public Single<Subscription> getSubscription(String channelId, GoogleAccountCredential credential) {
+    public Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential) {
         return youTubeApi.subscribe(channelId, credential);
     }
 

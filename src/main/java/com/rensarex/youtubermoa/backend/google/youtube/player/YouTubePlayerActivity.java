@@ -133,7 +133,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   }
 
   private void initPlayer() {
-    String apiKey = videoService.getValue().getYoutubeApiKeyNonAuth2().blockingGet();
+    String apiKey = videoService.getValue().getYoutubeApiKeyNonAuth().blockingGet();
     youTubePlayerProvider().a(apiKey, this);
   }
 
