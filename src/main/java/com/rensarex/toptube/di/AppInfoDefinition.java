@@ -4,7 +4,6 @@ import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 import com.rensarex.toptube.youtube.remote.YouTubeRepository;
 import com.rensarex.youtubermoa.R;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,10 +28,8 @@ final class AppInfoDefinition extends Lambda<YouTubeRepository>
   public final YouTubeRepository invoke(ParameterList it)
   {
     String appName = ModuleDefinitionExtKt.androidContext(scope).getString(R.string.app_name);
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
     // Resolves the RemoteConfigRepository registered in the same container
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
-    return new YouTubeRepository(appName, localRemoteConfigRepository);
+    RemoteConfigRepository remoteConfigRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new YouTubeRepository(appName, remoteConfigRepository);
   }
 }

@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.frontend.categorychannel.CategoryChannelViewModel;
 import com.rensarex.toptube.youtube.repository.ChannelRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,11 +25,9 @@ final class CategoryChannelDefinition extends Lambda<CategoryChannelViewModel>
   @Override
   public final CategoryChannelViewModel invoke(ParameterList it)
   {
-    // First injection parameter is the array of requested channel categories
-    String[] requestedCategoryChannels = (String[])it.component1();
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    ChannelRepository localChannelRepository1 = (ChannelRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, noParameters));
-    return new CategoryChannelViewModel(requestedCategoryChannels, localChannelRepository1);
+    // First injection parameter is the topic ids of the requested channel category
+    String[] topicIds = it.component1();
+    ChannelRepository channelRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new CategoryChannelViewModel(topicIds, channelRepository);
   }
 }

@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.frontend.categoryvideo.CategoryVideoViewModel;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,11 +25,9 @@ final class CategoryVideoDefinition extends Lambda<CategoryVideoViewModel>
   @Override
   public final CategoryVideoViewModel invoke(ParameterList it)
   {
-    // First injection parameter is the category name
-    String categoryName = (String)it.component1();
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
-    return new CategoryVideoViewModel(categoryName, localYouTubeRepository);
+    // First injection parameter is the video category id
+    String videoCategoryId = it.component1();
+    YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new CategoryVideoViewModel(videoCategoryId, youTubeRepository);
   }
 }

@@ -5,7 +5,6 @@ import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailRequest;
 import com.rensarex.toptube.frontend.channeldetail.ChannelDetailViewModel;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,15 +30,11 @@ final class ChannelDetailDefinition
   public final ChannelDetailViewModel invoke(ParameterList params)
   {
     Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-    ChannelDetailRequest request = (ChannelDetailRequest)params.component1();
-    ModuleDefinition repositoryScope = this.scope;
-    Function0 repositoryParams = ParameterListKt.emptyParameterDefinition();
-    YouTubeRepository youTubeRepository = (YouTubeRepository)repositoryScope.getKoinContext().getInstanceRegistry()
-        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, repositoryParams));
-    ModuleDefinition appRepositoryScope = this.scope;
-    Function0 appRepositoryParams = ParameterListKt.emptyParameterDefinition();
-    ChannelRepository appRepository = (ChannelRepository)appRepositoryScope.getKoinContext().getInstanceRegistry()
-        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, appRepositoryParams));
+    ChannelDetailRequest request = params.component1();
+    YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry()
+        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    ChannelRepository appRepository = scope.getKoinContext().getInstanceRegistry()
+        .resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new ChannelDetailViewModel(request, youTubeRepository, appRepository);
   }
 }

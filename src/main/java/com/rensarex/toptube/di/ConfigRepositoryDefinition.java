@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,9 +25,7 @@ final class ConfigRepositoryDefinition extends Lambda<RemoteConfigRepository>
   @Override
   public final RemoteConfigRepository invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    FirebaseRemoteConfig localFirebaseRemoteConfig = (FirebaseRemoteConfig)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, noParameters));
-    return new RemoteConfigRepository(localFirebaseRemoteConfig);
+    FirebaseRemoteConfig firebaseRemoteConfig = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new RemoteConfigRepository(firebaseRemoteConfig);
   }
 }

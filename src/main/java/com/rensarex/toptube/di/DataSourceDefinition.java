@@ -4,7 +4,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 import com.rensarex.toptube.youtube.repository.YouTubeRepositoryImpl;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,12 +26,8 @@ final class DataSourceDefinition extends Lambda<YouTubeRepositoryImpl>
   @Override
   public final YouTubeRepositoryImpl invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, noParameters));
-    return new YouTubeRepositoryImpl(localYouTubeApi, localFirebaseFirestore);
+    YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));
+    FirebaseFirestore firebaseFirestore = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new YouTubeRepositoryImpl(youTubeApi, firebaseFirestore);
   }
 }

@@ -26,34 +26,28 @@ final class DomainModule extends Lambda
   }
 
   @Override
-  public Object invoke(Object o1)
+  public Object invoke(Object receiver)
   {
-    define((ModuleDefinition)o1);
+    define((ModuleDefinition)receiver);
     return Unit.INSTANCE;
   }
 
   // Registers the repository implementations as singletons, each bound to its interface
   public final void define(ModuleDefinition receiver)
   {
-    DataSourceDefinition localDataSourceDefinition = new DataSourceDefinition(receiver);
-    Kind localKind = Kind.Single;
-    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepositoryImpl.class), 
-      null, null, localKind, false, false, null, localDataSourceDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
-    localBean.bind(Reflection.getOrCreateKotlinClass(YouTubeRepository.class));
+    BeanDefinition<YouTubeRepositoryImpl> youTubeRepository = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepositoryImpl.class),
+        null, null, Kind.Single, false, false, null, new DataSourceDefinition(receiver), 140, null);
+    receiver.getDefinitions().add(youTubeRepository);
+    youTubeRepository.bind(Reflection.getOrCreateKotlinClass(YouTubeRepository.class));
 
-    FirestoreRepoDefinition localFirestoreRepoDefinition = new FirestoreRepoDefinition(receiver);
-    localKind = Kind.Single;
-    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirestoreChannelRepository.class), 
-      null, null, localKind, false, false, null, localFirestoreRepoDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
-    localBean.bind(Reflection.getOrCreateKotlinClass(ChannelRepository.class));
+    BeanDefinition<FirestoreChannelRepository> channelRepository = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirestoreChannelRepository.class),
+        null, null, Kind.Single, false, false, null, new FirestoreRepoDefinition(receiver), 140, null);
+    receiver.getDefinitions().add(channelRepository);
+    channelRepository.bind(Reflection.getOrCreateKotlinClass(ChannelRepository.class));
     
-    RepoDefinition localRepoDefinition = new RepoDefinition(receiver);
-    localKind = Kind.Single;
-    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SubscriptionRepositoryImpl.class), 
-      null, null, localKind, false, false, null, localRepoDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
-    localBean.bind(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class));
+    BeanDefinition<SubscriptionRepositoryImpl> subscriptionRepository = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SubscriptionRepositoryImpl.class),
+        null, null, Kind.Single, false, false, null, new RepoDefinition(receiver), 140, null);
+    receiver.getDefinitions().add(subscriptionRepository);
+    subscriptionRepository.bind(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class));
   }
 }

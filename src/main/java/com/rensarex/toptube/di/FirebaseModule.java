@@ -23,31 +23,22 @@ final class FirebaseModule extends Lambda
   }
 
   @Override
-  public Object invoke(Object o1)
+  public Object invoke(Object receiver)
   {
-    define((ModuleDefinition)o1);
+    define((ModuleDefinition)receiver);
     return Unit.INSTANCE;
   }
 
   // Registers remote config, its repository and Firestore as singletons
   public final void define(ModuleDefinition receiver)
   {
-    RemoteConfigDefinition localRemoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
-    Kind localKind = Kind.Single;
-    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), 
-      null, null, localKind, false, false, null, localRemoteConfigDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
+    receiver.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class),
+        null, null, Kind.Single, false, false, null, RemoteConfigDefinition.INSTANCE, 140, null));
 
-    ConfigRepositoryDefinition localConfigRepositoryDefinition = new ConfigRepositoryDefinition(receiver);
-    localKind = Kind.Single;
-    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), 
-      null, null, localKind, false, false, null, localConfigRepositoryDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
+    receiver.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class),
+        null, null, Kind.Single, false, false, null, new ConfigRepositoryDefinition(receiver), 140, null));
 
-    FirestoreDefinition localFirestoreDefinition = FirestoreDefinition.INSTANCE;
-    localKind = Kind.Single;
-    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), 
-      null, null, localKind, false, false, null, localFirestoreDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
+    receiver.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class),
+        null, null, Kind.Single, false, false, null, FirestoreDefinition.INSTANCE, 140, null));
   }
 }

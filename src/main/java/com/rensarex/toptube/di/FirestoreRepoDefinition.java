@@ -4,7 +4,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 import com.rensarex.toptube.youtube.repository.FirestoreChannelRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,12 +26,8 @@ final class FirestoreRepoDefinition extends Lambda<FirestoreChannelRepository>
   @Override
   public final FirestoreChannelRepository invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    FirebaseFirestore localFirebaseFirestore = (FirebaseFirestore)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
-    return new FirestoreChannelRepository(localFirebaseFirestore, localYouTubeApi);
+    FirebaseFirestore firebaseFirestore = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, ParameterListKt.emptyParameterDefinition()));
+    YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new FirestoreChannelRepository(firebaseFirestore, youTubeApi);
   }
 }

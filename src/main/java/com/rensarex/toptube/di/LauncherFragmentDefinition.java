@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.frontend.launcher.LauncherViewModel;
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,9 +25,7 @@ final class LauncherFragmentDefinition extends Lambda<LauncherViewModel>
   @Override
   public final LauncherViewModel invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
-    return new LauncherViewModel(localRemoteConfigRepository);
+    RemoteConfigRepository remoteConfigRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new LauncherViewModel(remoteConfigRepository);
   }
 }

@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.frontend.popularvideo.PopularVideoViewModel;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,9 +25,7 @@ final class PopularVideoDefinition extends Lambda<PopularVideoViewModel>
   @Override
   public final PopularVideoViewModel invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
-    return new PopularVideoViewModel(localYouTubeRepository);
+    YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new PopularVideoViewModel(youTubeRepository);
   }
 }

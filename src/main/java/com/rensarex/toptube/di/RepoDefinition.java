@@ -3,7 +3,6 @@ package com.rensarex.toptube.di;
 import com.rensarex.toptube.youtube.remote.YouTubeApi;
 import com.rensarex.toptube.youtube.repository.SubscriptionRepositoryImpl;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,9 +25,7 @@ final class RepoDefinition extends Lambda<SubscriptionRepositoryImpl>
   @Override
   public final SubscriptionRepositoryImpl invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeApi localYouTubeApi = (YouTubeApi)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, noParameters));
-    return new SubscriptionRepositoryImpl(localYouTubeApi);
+    YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new SubscriptionRepositoryImpl(youTubeApi);
   }
 }

@@ -23,26 +23,21 @@ final class RepositoryModule extends Lambda
   }
 
   @Override
-  public Object invoke(Object o1)
+  public Object invoke(Object receiver)
   {
-    define((ModuleDefinition)o1);
+    define((ModuleDefinition)receiver);
     return Unit.INSTANCE;
   }
 
   // Registers the YouTube API client (bound as YouTubeApi) and the auth manager as singletons
   public final void define(ModuleDefinition receiver)
   {
-    AppInfoDefinition localAppInfoDefinition = new AppInfoDefinition(receiver);
-    Kind localKind = Kind.Single;
-    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), 
-      null, null, localKind, false, false, null, localAppInfoDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
-    localBean.bind(Reflection.getOrCreateKotlinClass(YouTubeApi.class));
+    BeanDefinition<YouTubeRepository> youTubeApi = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class),
+        null, null, Kind.Single, false, false, null, new AppInfoDefinition(receiver), 140, null);
+    receiver.getDefinitions().add(youTubeApi);
+    youTubeApi.bind(Reflection.getOrCreateKotlinClass(YouTubeApi.class));
 
-    ContextBoundDefinition localContextBoundDefinition = new ContextBoundDefinition(receiver);
-    localKind = Kind.Single;
-    localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), 
-      null, null, localKind, false, false, null, localContextBoundDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
+    receiver.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class),
+        null, null, Kind.Single, false, false, null, new ContextBoundDefinition(receiver), 140, null));
   }
 }

@@ -6,7 +6,6 @@ import com.rensarex.toptube.signin.GoogleAuthManager;
 import com.rensarex.toptube.youtube.repository.SubscriptionRepository;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,18 +28,10 @@ final class RootDependenciesDefinition extends Lambda<AppViewModel>
   @Override
   public final AppViewModel invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    YouTubeRepository localYouTubeRepository = (YouTubeRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    RemoteConfigRepository localRemoteConfigRepository = (RemoteConfigRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, noParameters));
-    return new AppViewModel(localYouTubeRepository, localSubscriptionRepository, localGoogleAuthManager, localRemoteConfigRepository);
+    YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    SubscriptionRepository subscriptionRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    GoogleAuthManager googleAuthManager = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, ParameterListKt.emptyParameterDefinition()));
+    RemoteConfigRepository remoteConfigRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new AppViewModel(youTubeRepository, subscriptionRepository, googleAuthManager, remoteConfigRepository);
   }
 }

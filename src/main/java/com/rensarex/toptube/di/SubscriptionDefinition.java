@@ -4,7 +4,6 @@ import com.rensarex.toptube.frontend.subscription.SubscriptionViewModel;
 import com.rensarex.toptube.signin.GoogleAuthManager;
 import com.rensarex.toptube.youtube.repository.SubscriptionRepository;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,12 +26,8 @@ final class SubscriptionDefinition extends Lambda<SubscriptionViewModel>
   @Override
   public final SubscriptionViewModel invoke(ParameterList it)
   {
-    ModuleDefinition currentScope = scope;
-    Function0 noParameters = ParameterListKt.emptyParameterDefinition();
-    SubscriptionRepository localSubscriptionRepository = (SubscriptionRepository)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, noParameters));
-    currentScope = scope;
-    noParameters = ParameterListKt.emptyParameterDefinition();
-    GoogleAuthManager localGoogleAuthManager = (GoogleAuthManager)currentScope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, noParameters));
-    return new SubscriptionViewModel(localSubscriptionRepository, localGoogleAuthManager);
+    SubscriptionRepository subscriptionRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, ParameterListKt.emptyParameterDefinition()));
+    GoogleAuthManager googleAuthManager = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, ParameterListKt.emptyParameterDefinition()));
+    return new SubscriptionViewModel(subscriptionRepository, googleAuthManager);
   }
 }

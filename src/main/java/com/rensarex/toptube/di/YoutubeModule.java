@@ -19,19 +19,16 @@ final class YoutubeModule extends Lambda
   }
 
   @Override
-  public Object invoke(Object o1)
+  public Object invoke(Object receiver)
   {
-    define((ModuleDefinition)o1);
+    define((ModuleDefinition)receiver);
     return Unit.INSTANCE;
   }
 
   // Registers the sign-in setup as a Unit-typed singleton
   public final void define(ModuleDefinition receiver)
   {
-    YoutubeScopeDefinition localYoutubeScopeDefinition = new YoutubeScopeDefinition(receiver);
-    Kind localKind = Kind.Single;
-    BeanDefinition localBean = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(Unit.class), 
-      null, null, localKind, false, false, null, localYoutubeScopeDefinition, 140, null);
-    receiver.getDefinitions().add(localBean);
+    receiver.getDefinitions().add(new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(Unit.class),
+        null, null, Kind.Single, false, false, null, new YoutubeScopeDefinition(receiver), 140, null));
   }
 }

@@ -22,9 +22,9 @@ final class YoutubeScopeDefinition extends Lambda
   }
 
   @Override
-  public Object invoke(Object o)
+  public Object invoke(Object parameters)
   {
-    invoke((ParameterList)o);
+    invoke((ParameterList)parameters);
     return Unit.INSTANCE;
   }
 
