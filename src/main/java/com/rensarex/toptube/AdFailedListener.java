@@ -12,7 +12,7 @@ public final class AdFailedListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Timber.e("onAdFailedToLoad errorCode " + errorCode);
-        AppActivity.setNativeAd(owner.activity, (UnifiedNativeAd) null);
+        AppActivity.setNativeAd(owner.activity, null);
         AppActivity.setAdLoading(owner.activity, false);
         if (owner.autoLoad) return;
         owner.activity.finish();

@@ -14,9 +14,7 @@ final class AdLoadObserver implements Observer<String> {
     final AppActivity activity;
 
     @Override
-    public final void onChanged(String it) {
-        String adId = it;
-
+    public final void onChanged(String adId) {
         if (!AppActivity.isAdLoading(activity)) {
             AppActivity.setAdLoading(activity, true);
             AdLoader.Builder builder = new AdLoader.Builder(activity, adId);

@@ -8,8 +8,8 @@ final class AdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        AppActivity.setNativeAd(owner.activity, (UnifiedNativeAd) ad);
-        AppActivity.getBackpressAdDialog(owner.activity).setNativeAd((UnifiedNativeAd) ad);
+        AppActivity.setNativeAd(owner.activity, ad);
+        AppActivity.getBackpressAdDialog(owner.activity).setNativeAd(ad);
         if (owner.autoLoad) return;
         if (!owner.activity.isFinishing()) AppActivity.getBackpressAdDialog(owner.activity).show();
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class AdNativeIdLazy extends Lambda<MutableLiveData<String>>
@@ -14,12 +13,11 @@ final class AdNativeIdLazy extends Lambda<MutableLiveData<String>>
 
     @Override
     public final MutableLiveData<String> invoke() {
-        MutableLiveData lifecycle = new MutableLiveData<>();
-        Single<String> remoteConfigGet = AppViewModel.getRemoteConfig(viewModel).getAdAdmobNativeId();
-        Single<String> remoteConfig = remoteConfigGet.observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "remoteConfig.adAdmobNati\u2026dSchedulers.mainThread())");
-        viewModel.bindUntilCleared(remoteConfig).subscribe(new LiveDataPostConsumer(lifecycle), ErrorConsumer.INSTANCE);
-        return lifecycle;
+        MutableLiveData<String> liveData = new MutableLiveData<>();
+        Single<String> adId = AppViewModel.getRemoteConfig(viewModel).getAdAdmobNativeId()
+                .observeOn(AndroidSchedulers.mainThread());
+        viewModel.bindUntilCleared(adId).subscribe(new LiveDataPostConsumer(liveData), ErrorConsumer.INSTANCE);
+        return liveData;
     }
 
     AdNativeIdLazy(AppViewModel viewModel) {

@@ -2,42 +2,34 @@ package com.rensarex.toptube;
 
 import androidx.lifecycle.Observer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
-import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
-import com.mikepenz.materialdrawer.model.BaseDrawerItem;
 import com.mikepenz.materialdrawer.model.DividerDrawerItem;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
-import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import com.google.api.services.youtube.model.VideoCategory;
 import com.rensarex.youtubermoa.R;
 
 import java.util.List;
 
-final class AllCategoryListObserver implements Observer {
+final class AllCategoryListObserver implements Observer<List<VideoCategory>> {
 
     final DrawerBuilder builder;
     final AppActivity activity;
 
-    @SuppressWarnings("unchecked")
     @Override
-    public void onChanged(Object o) {
-        List<VideoCategory> it = (List<VideoCategory>) o;
-
-        BaseDrawerItem allItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
+    public void onChanged(List<VideoCategory> categories) {
+        PrimaryDrawerItem allItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
         allItem.withName(R.string.label_all_youtuber);
-        AbstractDrawerItem allEntry = (PrimaryDrawerItem) allItem;
-        allEntry.withSelectable(true);
-        allEntry.withOnDrawerItemClickListener(new AllChannelClickListener(this));
-        builder.addDrawerItems(new IDrawerItem[]{(IDrawerItem) allEntry});
-        for (VideoCategory videoCategory : it) {
-            BaseDrawerItem categoryItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
+        allItem.withSelectable(true);
+        allItem.withOnDrawerItemClickListener(new AllChannelClickListener(this));
+        builder.addDrawerItems(allItem);
+        for (VideoCategory videoCategory : categories) {
+            PrimaryDrawerItem categoryItem = AppActivity.createItem(activity, new PrimaryDrawerItem());
             categoryItem.withName(videoCategory.getSnippet().getTitle());
-            AbstractDrawerItem categoryEntry = (PrimaryDrawerItem) categoryItem;
-            categoryEntry.withSelectable(true);
-            categoryEntry.withOnDrawerItemClickListener(new CategoryItemClickListener(videoCategory, this));
-            builder.addDrawerItems(new IDrawerItem[]{(IDrawerItem) categoryEntry});
+            categoryItem.withSelectable(true);
+            categoryItem.withOnDrawerItemClickListener(new CategoryItemClickListener(videoCategory, this));
+            builder.addDrawerItems(categoryItem);
         }
-        builder.addDrawerItems(new IDrawerItem[]{new DividerDrawerItem()});
+        builder.addDrawerItems(new DividerDrawerItem());
         AppActivity.showAllCategories(activity, builder);
     }
 

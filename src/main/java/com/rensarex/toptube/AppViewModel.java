@@ -39,14 +39,10 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final void subscribe(String channelId) {
-    GoogleSignInAccount account = (GoogleSignInAccount)
-        this.getGoogleSignInAccount().getValue();
+    GoogleSignInAccount account = this.getGoogleSignInAccount().getValue();
     if (account != null) {
-      SubscriptionRepository subscriptionRepository =
-          this.subscriptionRepository;
-      GoogleAuthManager auth = this.googleAuthApi;
-      Single<Subscription> request = subscriptionRepository
-          .subscribe(channelId, auth.createCredential(account))
+      Single<Subscription> request = this.subscriptionRepository
+          .subscribe(channelId, this.googleAuthApi.createCredential(account))
           .observeOn(AndroidSchedulers.mainThread());
 
       this.bindUntilCleared(request).subscribe(EmptySubscriptionConsumer.INSTANCE,
@@ -63,14 +59,10 @@ public final class AppViewModel extends AutoDisposeViewModel {
   }
 
   public final void unsubscribe(String channelId) {
-    GoogleSignInAccount account = (GoogleSignInAccount)
-        this.getGoogleSignInAccount().getValue();
+    GoogleSignInAccount account = this.getGoogleSignInAccount().getValue();
     if (account != null) {
-      SubscriptionRepository subscriptionRepository =
-          this.subscriptionRepository;
-      GoogleAuthManager auth = this.googleAuthApi;
-      Single<String> request = subscriptionRepository
-          .deleteSubscription(channelId, auth.createCredential(account))
+      Single<String> request = this.subscriptionRepository
+          .deleteSubscription(channelId, this.googleAuthApi.createCredential(account))
           .observeOn(AndroidSchedulers.mainThread());
 
       this.bindUntilCleared(request)

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -26,93 +25,82 @@ public final class BackpressAdDialog extends Dialog {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.fragment_backpress_dialog);
 
-    AppCompatTextView exitButton = (AppCompatTextView)this
-        .findViewById(ResourceIds.exitButton);
+    AppCompatTextView exitButton = this.findViewById(ResourceIds.exitButton);
     exitButton.setOnClickListener(new ExitClickListener(this));
   }
 
   @Override protected void onStart() {
     super.onStart();
-    UnifiedNativeAd nativeAd = this.nativeAd;
-    UnifiedNativeAdView nativeAdLayout = (UnifiedNativeAdView)this
-        .findViewById(ResourceIds.nativeAdLayout);
-    this.bindNativeAd(nativeAd, nativeAdLayout);
+    UnifiedNativeAdView nativeAdLayout = this.findViewById(ResourceIds.nativeAdLayout);
+    this.bindNativeAd(this.nativeAd, nativeAdLayout);
   }
 
   private final void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView
       adView) {
-    View view = adView.findViewById(R.id.adTitleView);
-    TextView adTitleView = (TextView)view;
+    TextView adTitleView = adView.findViewById(R.id.adTitleView);
     adTitleView.setText(nativeAd.getHeadline());
     adView.setHeadlineView(adTitleView);
-    view = adView.findViewById(R.id.adBodyView);
-    TextView adBodyView = (TextView)view;
+    TextView adBodyView = adView.findViewById(R.id.adBodyView);
     if (nativeAd.getBody() == null) {
-      adBodyView.setVisibility(8);
+      adBodyView.setVisibility(View.GONE);
     } else {
-      adBodyView.setVisibility(0);
+      adBodyView.setVisibility(View.VISIBLE);
       adBodyView.setText(nativeAd.getBody());
     }
 
     adView.setBodyView(adBodyView);
-    view = adView.findViewById(R.id.adCallToActionView);
-    TextView adCallToActionView = (TextView)view;
+    TextView adCallToActionView = adView.findViewById(R.id.adCallToActionView);
     if (nativeAd.getCallToAction() == null) {
-      adCallToActionView.setVisibility(8);
+      adCallToActionView.setVisibility(View.GONE);
     } else {
-      adCallToActionView.setVisibility(0);
+      adCallToActionView.setVisibility(View.VISIBLE);
       adCallToActionView.setText(nativeAd.getCallToAction());
     }
 
     adView.setCallToActionView(adCallToActionView);
-    view = adView.findViewById(R.id.adIconView);
-    ImageView adIconView = (ImageView)view;
+    ImageView adIconView = adView.findViewById(R.id.adIconView);
     if (nativeAd.getIcon() == null) {
-      adIconView.setVisibility(4);
+      adIconView.setVisibility(View.INVISIBLE);
     } else {
-      adIconView.setVisibility(0);
+      adIconView.setVisibility(View.VISIBLE);
       NativeAd.Image icon = nativeAd.getIcon();
       adIconView.setImageDrawable(icon.getDrawable());
     }
 
     adView.setIconView(adIconView);
-    view = adView.findViewById(R.id.adSponsoredLabelView);
-    TextView adSponsoredLabelView = (TextView)view;
+    TextView adSponsoredLabelView = adView.findViewById(R.id.adSponsoredLabelView);
     if (nativeAd.getAdvertiser() == null) {
-      adSponsoredLabelView.setVisibility(8);
+      adSponsoredLabelView.setVisibility(View.GONE);
     } else {
-      adSponsoredLabelView.setVisibility(0);
+      adSponsoredLabelView.setVisibility(View.VISIBLE);
       adSponsoredLabelView.setText(nativeAd.getAdvertiser());
     }
 
     adView.setAdvertiserView(adSponsoredLabelView);
-    adView.setMediaView(((MediaView)adView.findViewById(R.id.mediaView)));
-    view = adView.findViewById(R.id.adPriceView);
-    TextView adPriceView = (TextView)view;
+    adView.setMediaView(adView.findViewById(R.id.mediaView));
+    TextView adPriceView = adView.findViewById(R.id.adPriceView);
     if (nativeAd.getPrice() == null) {
-      adPriceView.setVisibility(8);
+      adPriceView.setVisibility(View.GONE);
     } else {
-      adPriceView.setVisibility(0);
+      adPriceView.setVisibility(View.VISIBLE);
       adPriceView.setText(nativeAd.getPrice());
     }
 
     adView.setPriceView(adPriceView);
-    view = adView.findViewById(R.id.adStoreView);
-    TextView adStoreView = (TextView)view;
+    TextView adStoreView = adView.findViewById(R.id.adStoreView);
     if (nativeAd.getStore() == null) {
-      adStoreView.setVisibility(8);
+      adStoreView.setVisibility(View.GONE);
     } else {
-      adStoreView.setVisibility(0);
+      adStoreView.setVisibility(View.VISIBLE);
       adStoreView.setText(nativeAd.getStore());
     }
 
     adView.setStoreView(adStoreView);
-    view = adView.findViewById(R.id.adRatingView);
-    RatingBar adRatingView = (RatingBar)view;
+    RatingBar adRatingView = adView.findViewById(R.id.adRatingView);
     if (nativeAd.getStarRating() == null) {
-      adRatingView.setVisibility(8);
+      adRatingView.setVisibility(View.GONE);
     } else {
-      adRatingView.setVisibility(0);
+      adRatingView.setVisibility(View.VISIBLE);
       adRatingView.setRating((float)nativeAd.getStarRating().doubleValue());
     }
 

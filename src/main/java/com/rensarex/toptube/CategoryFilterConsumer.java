@@ -19,11 +19,11 @@ final class CategoryFilterConsumer implements Consumer {
         Collection<VideoCategory> filtered = new ArrayList<>();
         // Keep only the categories with one of these ids.
         for (VideoCategory category : it) {
-            if (Intrinsics.areEqual((Object) category.getId(), (Object) "10")
-                    || Intrinsics.areEqual((Object) category.getId(), (Object) "17")
-                    || Intrinsics.areEqual((Object) category.getId(), (Object) "20")
-                    || Intrinsics.areEqual((Object) category.getId(), (Object) "24")
-                    || Intrinsics.areEqual((Object) category.getId(), (Object) "26")) {
+            if (Intrinsics.areEqual(category.getId(), "10")
+                    || Intrinsics.areEqual(category.getId(), "17")
+                    || Intrinsics.areEqual(category.getId(), "20")
+                    || Intrinsics.areEqual(category.getId(), "24")
+                    || Intrinsics.areEqual(category.getId(), "26")) {
                 filtered.add(category);
             }
         }

@@ -2,6 +2,7 @@ package com.rensarex.toptube;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,17 +15,15 @@ public class LoadingDialog extends Dialog {
 
   @Override public void show() {
     super.show();
-    AnimationDrawable animation = this.loadingAnimation;
-    if (animation != null) {
-      animation.start();
+    if (this.loadingAnimation != null) {
+      this.loadingAnimation.start();
     }
 
   }
 
   @Override public void dismiss() {
-    AnimationDrawable animation = this.loadingAnimation;
-    if (animation != null) {
-      animation.stop();
+    if (this.loadingAnimation != null) {
+      this.loadingAnimation.stop();
     }
 
     super.dismiss();
@@ -34,11 +33,11 @@ public class LoadingDialog extends Dialog {
     super.onCreate(savedInstanceState);
     this.setCancelable(true);
     if (this.getWindow() != null) {
-      this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     this.setContentView(R.layout.dialog_loading);
-    ImageView loadingView = (ImageView)this.findViewById(R.id.loading_animation);
+    ImageView loadingView = this.findViewById(R.id.loading_animation);
     this.loadingAnimation = (AnimationDrawable)loadingView.getBackground();
   }
 

@@ -24,8 +24,7 @@ final class UncaughtErrorHandler implements Consumer<Throwable> {
           }
         } else {
           Thread thread = Thread.currentThread();
-          Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
-          handler.uncaughtException(Thread.currentThread(), throwable);
+          thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
         }
       }
     }

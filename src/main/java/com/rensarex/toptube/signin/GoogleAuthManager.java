@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
@@ -71,7 +72,7 @@ public final class GoogleAuthManager {
 
     // 結果コードが0(成功)以外なら例外を投げる
     private final void throwIfFailed(int resultCode) throws ConnectionException {
-        if (resultCode != 0) {
+        if (resultCode != ConnectionResult.SUCCESS) {
             throw new ConnectionException(resultCode);
         }
     }

@@ -1,6 +1,5 @@
 package com.rensarex.toptube.signin;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
@@ -18,7 +17,6 @@ final class SignInErrorDisconnectConsumer implements Consumer<Throwable> {
         Timber.e(error);
         GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(false, null));
 
-        GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
-        apiClient.disconnect();
+        GoogleAuthManager.getApiClient(this.manager).disconnect();
     }
 }

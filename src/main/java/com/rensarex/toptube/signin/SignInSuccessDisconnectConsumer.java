@@ -1,7 +1,6 @@
 package com.rensarex.toptube.signin;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.functions.Consumer;
 import kotlin.TuplesKt;
@@ -17,7 +16,6 @@ final class SignInSuccessDisconnectConsumer implements Consumer<GoogleSignInAcco
     public final void accept(GoogleSignInAccount signInAccount) {
         GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(true, signInAccount));
 
-        GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
-        apiClient.disconnect();
+        GoogleAuthManager.getApiClient(this.manager).disconnect();
     }
 }

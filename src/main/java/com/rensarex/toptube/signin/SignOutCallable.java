@@ -1,7 +1,6 @@
 package com.rensarex.toptube.signin;
 
 import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import com.rensarex.youtubermoa.auth.signin.error.SignInException;
@@ -21,8 +20,7 @@ final class SignOutCallable implements Callable<CompletableSource> {
 
     @Override
     public final CompletableSource call() {
-        Result result = Auth.GoogleSignInApi.signOut(GoogleAuthManager.getApiClient(this.manager)).await(5000L, TimeUnit.MILLISECONDS);
-        Status status = (Status)result;
+        Status status = Auth.GoogleSignInApi.signOut(GoogleAuthManager.getApiClient(this.manager)).await(5000L, TimeUnit.MILLISECONDS);
         return status.isSuccess() ? Completable.complete() : Completable.error(new SignInException(status.getStatus().toString()));
     }
 }

@@ -1,6 +1,5 @@
 package com.rensarex.toptube.signin;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.functions.Action;
 import kotlin.TuplesKt;
@@ -19,7 +18,6 @@ final class SignOutCompleteAction implements Action {
         Timber.d("sign out success");
         GoogleAuthManager.getStateSubject(this.manager).onNext(TuplesKt.to(false, null));
 
-        GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
-        apiClient.disconnect();
+        GoogleAuthManager.getApiClient(this.manager).disconnect();
     }
 }

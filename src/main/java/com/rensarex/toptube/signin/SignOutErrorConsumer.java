@@ -1,6 +1,5 @@
 package com.rensarex.toptube.signin;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
@@ -16,7 +15,6 @@ final class SignOutErrorConsumer implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         Timber.e(error);
 
-        GoogleApiClient apiClient = GoogleAuthManager.getApiClient(this.manager);
-        apiClient.disconnect();
+        GoogleAuthManager.getApiClient(this.manager).disconnect();
     }
 }

@@ -9,10 +9,7 @@ import com.google.android.gms.common.SignInButton;
 import com.rensarex.toptube.AppViewModel;
 import com.rensarex.youtubermoa.R;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public final class SubscriptionDialogs
 {
@@ -25,12 +22,8 @@ public final class SubscriptionDialogs
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(appViewModel, "appViewModel");
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-    Object[] messageParts = new Object[2];
-    messageParts[0] = context.getString(R.string.msg_sign_in_feature);
-    messageParts[1] = context.getString(R.string.msg_do_you_want_sign_in);
-    String message = String.format("%s\n%s", Arrays.copyOf(messageParts, messageParts.length));
-    Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
+    String message = String.format("%s\n%s", context.getString(R.string.msg_sign_in_feature),
+        context.getString(R.string.msg_do_you_want_sign_in));
     builder.setMessage(message);
     SignInButton signInButton = new SignInButton(context);
     builder.setView(signInButton);

@@ -1,7 +1,6 @@
 package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
-import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.ResourceId;
 import com.google.api.services.youtube.model.Subscription;
 import com.google.api.services.youtube.model.SubscriptionSnippet;
@@ -29,7 +28,7 @@ final class SubscribeFunction implements Function {
       subscriptionSnippet.setResourceId(resourceId);
       Subscription subscription = new Subscription();
       subscription.setSnippet(subscriptionSnippet);
-      return YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().insert("snippet,contentDetails", subscription).setKey(apiKey).execute());
+      return YouTubeRepository.execute(() -> YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential).subscriptions().insert("snippet,contentDetails", subscription).setKey(apiKey).execute());
    }
 
    @Override

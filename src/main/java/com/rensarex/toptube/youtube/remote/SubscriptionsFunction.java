@@ -1,7 +1,6 @@
 package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
-import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.SubscriptionListResponse;
 
 import io.reactivex.functions.Function;
@@ -22,7 +21,7 @@ final class SubscriptionsFunction implements Function {
 
    public final SubscriptionListResponse apply(String apiKey) {
       Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
-      return (SubscriptionListResponse)YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().list("snippet,contentDetails").setKey(apiKey).setMine(Boolean.valueOf(true)).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).execute());
+      return YouTubeRepository.execute(() -> YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential).subscriptions().list("snippet,contentDetails").setKey(apiKey).setMine(Boolean.valueOf(true)).setMaxResults(Long.valueOf(this.maxResults)).setPageToken(this.pageToken).execute());
    }
 
    @Override

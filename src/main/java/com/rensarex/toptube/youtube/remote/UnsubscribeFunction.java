@@ -1,7 +1,6 @@
 package com.rensarex.toptube.youtube.remote;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
-import com.google.api.services.youtube.YouTube;
 
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ final class UnsubscribeFunction implements Function {
 
    public final String apply(String apiKey) {
       Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
-      YouTubeRepository.execute(() -> ((YouTube)YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential)).subscriptions().delete(this.channelId).setKey(apiKey).execute());
+      YouTubeRepository.execute(() -> YouTubeRepository.getYouTubeProvider(this.repository).invoke(this.credential).subscriptions().delete(this.channelId).setKey(apiKey).execute());
       return this.channelId;
    }
 

@@ -38,12 +38,8 @@ public final class YouTubeRepository implements YouTubeApi {
       Intrinsics.checkParameterIsNotNull(appName, "appName");
       Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
       this.remoteConfig = remoteConfig;
-      HttpTransport httpTransport = AndroidHttp.newCompatibleTransport();
-      Intrinsics.checkExpressionValueIsNotNull(httpTransport, "AndroidHttp.newCompatibleTransport()");
-      this.transport = httpTransport;
-      JacksonFactory factory = JacksonFactory.getDefaultInstance();
-      Intrinsics.checkExpressionValueIsNotNull(factory, "JacksonFactory.getDefaultInstance()");
-      this.jsonFactory = factory;
+      this.transport = AndroidHttp.newCompatibleTransport();
+      this.jsonFactory = JacksonFactory.getDefaultInstance();
       this.youTube = (new YouTube.Builder(this.transport, this.jsonFactory, null)).setApplicationName(appName).setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
       this.youTubeProvider = new YouTubeBuilderFunction(this, appName);
    }
@@ -60,95 +56,75 @@ public final class YouTubeRepository implements YouTubeApi {
       return repository.youTube;
    }
 
-   public static final Function1 getYouTubeProvider(YouTubeRepository repository) {
+   public static final Function1<GoogleAccountCredential, YouTube> getYouTubeProvider(YouTubeRepository repository) {
       return repository.youTubeProvider;
    }
 
    @Override
    public Single<ChannelListResponse> getChannel(String channelId) {
       Intrinsics.checkParameterIsNotNull(channelId, "channelId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelBrandingFunction(this, channelId)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelBrandingFunction(this, channelId)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<ChannelListResponse> getChannels(List<String> channelIdList, String part, String pageToken, long maxResults) {
       Intrinsics.checkParameterIsNotNull(channelIdList, "channelIdList");
       Intrinsics.checkParameterIsNotNull(part, "part");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelsFunction(this, part, channelIdList, maxResults, pageToken)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new ChannelsFunction(this, part, channelIdList, maxResults, pageToken)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<CommentThreadListResponse> getCommentThreads(String videoId, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(videoId, "videoId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new CommentThreadsFunction(this, videoId, maxResults, pageToken)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new CommentThreadsFunction(this, videoId, maxResults, pageToken)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<PlaylistItemListResponse> getPlaylistItems(String playlistId, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(playlistId, "playlistId");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PlaylistItemsFunction(this, playlistId, maxResults, pageToken)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PlaylistItemsFunction(this, playlistId, maxResults, pageToken)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<VideoListResponse> getPopularVideos(String regionCode, int maxResults, String pageToken, String videoCategoryId) {
       Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PopularVideosFunction(this, regionCode, maxResults, pageToken, videoCategoryId)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new PopularVideosFunction(this, regionCode, maxResults, pageToken, videoCategoryId)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<SubscriptionListResponse> getSubscriptions(String pageToken, int maxResults, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey().map(new SubscriptionsFunction(this, credential, maxResults, pageToken)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKey().map(new SubscriptionsFunction(this, credential, maxResults, pageToken)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<VideoCategoryListResponse> getVideoCategories(String regionCode) {
       Intrinsics.checkParameterIsNotNull(regionCode, "regionCode");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new VideoCategoriesFunction(this, regionCode)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new VideoCategoriesFunction(this, regionCode)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<Subscription> subscribe(String channelId, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(channelId, "channelId");
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey().map(new SubscribeFunction(this, channelId, credential)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKey().map(new SubscribeFunction(this, channelId, credential)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<String> unsubscribe(String subscriptionId, GoogleAccountCredential credential) {
       Intrinsics.checkParameterIsNotNull(subscriptionId, "subscriptionId");
       Intrinsics.checkParameterIsNotNull(credential, "credential");
-      Single result = this.remoteConfig.getYoutubeApiKey().map(new UnsubscribeFunction(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKey().map(new UnsubscribeFunction(this, credential, subscriptionId)).subscribeOn(Schedulers.io());
    }
 
    @Override
    public Single<SearchListResponse> search(String query, int maxResults, String pageToken) {
       Intrinsics.checkParameterIsNotNull(query, "query");
-      Single result = this.remoteConfig.getYoutubeApiKeyNonAuth().map(new SearchFunction(this, query, maxResults, pageToken)).subscribeOn(Schedulers.io());
-      Intrinsics.checkExpressionValueIsNotNull(result, "remoteConfig.youtubeApiK…scribeOn(Schedulers.io())");
-      return result;
+      return this.remoteConfig.getYoutubeApiKeyNonAuth().map(new SearchFunction(this, query, maxResults, pageToken)).subscribeOn(Schedulers.io());
    }
 
-   // Runs a request. The code was written in Kotlin, which has no checked exceptions: an
-   // IOException of the request reaches Rx's onError (and the app's error handler) as it is.
+   // Runs a request; an IOException of the request reaches Rx's onError (and the app's error
+   // handler) as it is, unchecked.
    static <T> T execute(Callable<T> request) {
       try {
          return request.call();

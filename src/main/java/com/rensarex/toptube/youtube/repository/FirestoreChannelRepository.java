@@ -30,15 +30,13 @@ public final class FirestoreChannelRepository implements ChannelRepository {
 
     @Override
     public Maybe<Channel> observeChannel(String channelId) {
-        Maybe maybe= youTubeApi.getChannel(channelId).subscribeOn(Schedulers.io()).flatMapMaybe(FirstChannelMapper.INSTANCE);
-        return maybe;
+        return youTubeApi.getChannel(channelId).subscribeOn(Schedulers.io()).flatMapMaybe(FirstChannelMapper.INSTANCE);
     }
 
     @Override
     public Single<List<Channel>> observeChannelList(String regionCode) {
         Timber.d(("observeChannelListOnce regionCode: " + regionCode));
-        Single single= Single.fromCallable(new FirestoreChannelListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(ChannelListErrorFallback.INSTANCE).flatMap(new ChannelListCacheFallback(this, regionCode));
-        return single;
+        return Single.fromCallable(new FirestoreChannelListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(ChannelListErrorFallback.INSTANCE).flatMap(new ChannelListCacheFallback(this, regionCode));
     }
 
 

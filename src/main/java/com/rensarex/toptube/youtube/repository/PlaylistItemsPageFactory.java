@@ -25,12 +25,12 @@ final class PlaylistItemsPageFactory implements Callable {
 
     @Override
     public final Observable<PagedList<PlaylistItem>> call() {
-        PagedList.Config.Builder config1 = new PagedList.Config.Builder();
-        config1.setPageSize(pageSize);
-        config1.setInitialLoadSizeHint(pageSize);
-        config1.setEnablePlaceholders(true);
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setPageSize(pageSize);
+        configBuilder.setInitialLoadSizeHint(pageSize);
+        configBuilder.setEnablePlaceholders(true);
 
-        PagedList.Config config = config1.build();
+        PagedList.Config config = configBuilder.build();
         RxPagedListBuilder pagedListBuilder=new RxPagedListBuilder<>(new PlaylistItemDataSourceFactory(YouTubeRepositoryImpl.getYouTubeApi(this.repository), this.playlistId), config);
         pagedListBuilder.setFetchScheduler(Schedulers.io());
         pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());

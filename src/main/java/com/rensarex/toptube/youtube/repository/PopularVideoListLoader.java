@@ -17,10 +17,9 @@ final class PopularVideoListLoader implements Callable<List<Video>> {
         this.pageSize = pageSize;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public List<Video> call() {
-        return (List<Video>) YouTubeRepositoryImpl.getYouTubeApi(this.repository).getPopularVideos(this.regionCode, this.pageSize, null, null)
+        return YouTubeRepositoryImpl.getYouTubeApi(this.repository).getPopularVideos(this.regionCode, this.pageSize, null, null)
                 .map(VideoListItemsMapper.INSTANCE).blockingGet();
     }
 }

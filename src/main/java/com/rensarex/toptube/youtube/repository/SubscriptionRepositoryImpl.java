@@ -21,14 +21,12 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
 
     @Override
     public Observable<PagedList<Subscription>> observeSubscriptions(int pageSize, GoogleAccountCredential credential) {
-        Observable observable= Observable.defer(new SubscriptionsPageFactory(this,pageSize, credential));
-        return observable;
+        return Observable.defer(new SubscriptionsPageFactory(this,pageSize, credential));
     }
 
     @Override
     public Single<String> deleteSubscription(String subscriptionId, GoogleAccountCredential credential) {
-        Single single=youTubeApi.unsubscribe(subscriptionId, credential).doOnSuccess(new DeletedSubscriptionForwarder(this));
-        return single;
+        return youTubeApi.unsubscribe(subscriptionId, credential).doOnSuccess(new DeletedSubscriptionForwarder(this));
     }
 
     @Override
@@ -38,8 +36,7 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
 
     public SubscriptionRepositoryImpl(YouTubeApi youTubeApi) {
         this.youTubeApi = youTubeApi;
-        PublishSubject<String> subject = PublishSubject.create();
-        this.deletedSubscriptionSubject = subject;
+        this.deletedSubscriptionSubject = PublishSubject.create();
     }
 
 

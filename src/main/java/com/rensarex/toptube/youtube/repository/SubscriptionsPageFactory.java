@@ -26,11 +26,11 @@ final class SubscriptionsPageFactory implements Callable {
 
     @Override
     public final Observable<PagedList<Subscription>> call() {
-        PagedList.Config.Builder config1 = new PagedList.Config.Builder();
-        config1.setPageSize(pageSize);
-        config1.setInitialLoadSizeHint(pageSize);
-        config1.setEnablePlaceholders(true);
-        PagedList.Config config = config1.build();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setPageSize(pageSize);
+        configBuilder.setInitialLoadSizeHint(pageSize);
+        configBuilder.setEnablePlaceholders(true);
+        PagedList.Config config = configBuilder.build();
         RxPagedListBuilder pagedListBuilder=new RxPagedListBuilder<>(new SubscriptionDataSourceFactory(SubscriptionRepositoryImpl.getYouTubeApi(this.repository), this.credential), config);
         pagedListBuilder.setFetchScheduler(Schedulers.io());
         pagedListBuilder.setNotifyScheduler(AndroidSchedulers.mainThread());

@@ -15,10 +15,9 @@ final class VideoCategoryListLoader implements Callable<List<VideoCategory>> {
         this.regionCode = regionCode;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public List<VideoCategory> call() {
-        return (List<VideoCategory>) YouTubeRepositoryImpl.getYouTubeApi(this.repository).getVideoCategories(this.regionCode)
+        return YouTubeRepositoryImpl.getYouTubeApi(this.repository).getVideoCategories(this.regionCode)
                 .map(VideoCategoryListItemsMapper.INSTANCE).blockingGet();
     }
 }

@@ -33,25 +33,21 @@ public final class YouTubeRepositoryImpl implements YouTubeRepository {
 
     @Override
     public Observable<PagedList<PlaylistItem>> observePlaylistItems(String playlistId,int pageSize) {
-        Observable observable= Observable.defer(new PlaylistItemsPageFactory(this, pageSize, playlistId));
-        return observable;
+        return Observable.defer(new PlaylistItemsPageFactory(this, pageSize, playlistId));
     }
 
     @Override
     public Observable<PagedList<Video>> observeVideosByCategory(String regionCode,int pageSize, String videoCategoryId) {
-        Observable observable= Observable.defer(new CategoryVideosPageFactory(this, pageSize, regionCode, videoCategoryId));
-        return observable;
+        return Observable.defer(new CategoryVideosPageFactory(this, pageSize, regionCode, videoCategoryId));
     }
 
     @Override
     public Single<List<VideoCategory>> fetchVideoCategories(String regionCode) {
-        Single single= Single.fromCallable(new VideoCategoryListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(CategoryListErrorFallback.INSTANCE).flatMap(new CategoryListVideoMapper(this, regionCode));
-        return single;
+        return Single.fromCallable(new VideoCategoryListLoader(this, regionCode)).subscribeOn(Schedulers.io()).onErrorReturn(CategoryListErrorFallback.INSTANCE).flatMap(new CategoryListVideoMapper(this, regionCode));
     }
 
     @Override
     public Single<List<Video>> fetchVideos(String regionCode, int pageSize) {
-        Single single= Single.fromCallable(new PopularVideoListLoader(this, regionCode, pageSize)).subscribeOn(Schedulers.io()).onErrorReturn(VideoItemsErrorFallback.INSTANCE).doOnSuccess(new VideoListCacheWriter(this, regionCode));
-        return single;
+        return Single.fromCallable(new PopularVideoListLoader(this, regionCode, pageSize)).subscribeOn(Schedulers.io()).onErrorReturn(VideoItemsErrorFallback.INSTANCE).doOnSuccess(new VideoListCacheWriter(this, regionCode));
     }
 }
