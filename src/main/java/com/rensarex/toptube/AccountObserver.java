@@ -14,7 +14,7 @@ final class AccountObserver implements Observer<GoogleSignInAccount> {
     }
 
     @Override
-    public final void onChanged(GoogleSignInAccount it) {
-        layout.loadProfile(it.getPhotoUrl(), it.getEmail());
+    public final void onChanged(GoogleSignInAccount account) {
+        layout.loadProfile(account.getPhotoUrl(), account.getEmail());
     }
 }

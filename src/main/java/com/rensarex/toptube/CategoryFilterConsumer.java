@@ -15,10 +15,10 @@ final class CategoryFilterConsumer implements Consumer {
     final MutableLiveData liveData;
 
     @SuppressWarnings("unchecked")
-    public final void accept(List<VideoCategory> it) {
+    public final void accept(List<VideoCategory> categories) {
         Collection<VideoCategory> filtered = new ArrayList<>();
         // Keep only the categories with one of these ids.
-        for (VideoCategory category : it) {
+        for (VideoCategory category : categories) {
             if (Intrinsics.areEqual(category.getId(), "10")
                     || Intrinsics.areEqual(category.getId(), "17")
                     || Intrinsics.areEqual(category.getId(), "20")

@@ -14,8 +14,8 @@ final class EmptyCategoriesOnError implements Consumer<Throwable> {
     this.liveData = liveData;
   }
 
-  @Override public final void accept(Throwable it) {
-    Timber.e(it);
+  @Override public final void accept(Throwable error) {
+    Timber.e(error);
     // Falls back to an empty category list
     this.liveData.setValue(CollectionsKt.emptyList());
   }

@@ -11,7 +11,7 @@ final class EmptySubscriptionConsumer implements Consumer<Subscription> {
     public static final EmptySubscriptionConsumer INSTANCE = new EmptySubscriptionConsumer();
 
     @Override
-    public final void accept(Subscription it) {
+    public final void accept(Subscription subscription) {
         // The result is ignored.
     }
 }

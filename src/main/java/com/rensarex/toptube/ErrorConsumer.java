@@ -9,7 +9,7 @@ final class ErrorConsumer implements Consumer<Throwable> {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
-    public final void accept(Throwable it) {
-        Timber.d(it);
+    public final void accept(Throwable error) {
+        Timber.d(error);
     }
 }

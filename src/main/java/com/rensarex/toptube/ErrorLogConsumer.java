@@ -9,7 +9,7 @@ final class ErrorLogConsumer implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override
-    public final void accept(Throwable it) {
-        Timber.e(it);
+    public final void accept(Throwable error) {
+        Timber.e(error);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 final class ErrorLogger implements Consumer<Throwable> {
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
-  @Override public final void accept(Throwable it) {
-    Timber.e(it);
+  @Override public final void accept(Throwable error) {
+    Timber.e(error);
   }
 }

@@ -10,7 +10,7 @@ final class ExitClickListener implements View.OnClickListener {
     this.dialog = dialog;
   }
 
-  @Override public final void onClick(View it) {
+  @Override public final void onClick(View view) {
     this.dialog.dismiss();
     BackpressAdDialog.getActivity(this.dialog).finish();
   }

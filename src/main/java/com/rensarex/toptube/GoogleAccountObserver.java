@@ -13,7 +13,7 @@ final class GoogleAccountObserver implements Consumer<GoogleSignInAccount> {
     this.liveData = liveData;
   }
 
-  @Override public final void accept(GoogleSignInAccount it) {
-    this.liveData.setValue(it);
+  @Override public final void accept(GoogleSignInAccount account) {
+    this.liveData.setValue(account);
   }
 }

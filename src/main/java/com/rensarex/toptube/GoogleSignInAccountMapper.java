@@ -10,7 +10,7 @@ final class GoogleSignInAccountMapper
     implements Function<Pair<Boolean, GoogleSignInAccount>, GoogleSignInAccount> {
   public static final GoogleSignInAccountMapper INSTANCE = new GoogleSignInAccountMapper();
 
-  @Override public final GoogleSignInAccount apply(Pair<Boolean, GoogleSignInAccount> it) {
-    return it.getSecond();
+  @Override public final GoogleSignInAccount apply(Pair<Boolean, GoogleSignInAccount> state) {
+    return state.getSecond();
   }
 }

@@ -13,7 +13,7 @@ final class LiveDataPostConsumer implements Consumer<String> {
     }
 
     @Override
-    public final void accept(String it) {
-        liveData.setValue(it);
+    public final void accept(String value) {
+        liveData.setValue(value);
     }
 }

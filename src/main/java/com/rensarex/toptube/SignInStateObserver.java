@@ -13,7 +13,7 @@ final class SignInStateObserver implements Consumer<Boolean> {
     this.liveData = liveData;
   }
 
-  @Override public final void accept(Boolean it) {
-    this.liveData.setValue(it);
+  @Override public final void accept(Boolean signedIn) {
+    this.liveData.setValue(signedIn);
   }
 }

@@ -13,7 +13,7 @@ final class SignStatusObserver implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean it) {
-        layout.setSignStatus(it);
+    public final void onChanged(Boolean signedIn) {
+        layout.setSignStatus(signedIn);
     }
 }

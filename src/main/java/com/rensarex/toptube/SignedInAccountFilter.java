@@ -9,7 +9,7 @@ import kotlin.Pair;
 final class SignedInAccountFilter implements Predicate<Pair<Boolean, GoogleSignInAccount>> {
   public static final SignedInAccountFilter INSTANCE = new SignedInAccountFilter();
 
-  @Override public final boolean test(Pair<Boolean, GoogleSignInAccount> it) {
-    return it.getFirst().booleanValue();
+  @Override public final boolean test(Pair<Boolean, GoogleSignInAccount> state) {
+    return state.getFirst().booleanValue();
   }
 }

@@ -10,8 +10,8 @@ final class SignedInFilter<T, R> implements Function<T, R> {
   public static final SignedInFilter INSTANCE = new SignedInFilter<>();
 
   public final boolean isSignedIn(Pair<Boolean, ? extends
-      GoogleSignInAccount> it) {
-    return it.getFirst().booleanValue();
+      GoogleSignInAccount> state) {
+    return state.getFirst().booleanValue();
   }
 
   @Override public Object apply(Object o) {

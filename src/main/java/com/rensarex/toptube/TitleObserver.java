@@ -11,7 +11,7 @@ final class TitleObserver implements Observer<String> {
     }
 
     @Override
-    public final void onChanged(String it) {
-        activity.setTitle(it);
+    public final void onChanged(String title) {
+        activity.setTitle(title);
     }
 }

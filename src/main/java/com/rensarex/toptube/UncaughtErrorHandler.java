@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
 final class UncaughtErrorHandler implements Consumer<Throwable> {
   public static final UncaughtErrorHandler INSTANCE = new UncaughtErrorHandler();
 
-  @Override public final void accept(Throwable it) {
-    Throwable throwable = it;
-    if (it instanceof UndeliverableException) {
-      throwable = it.getCause();
+  @Override public final void accept(Throwable error) {
+    Throwable throwable = error;
+    if (error instanceof UndeliverableException) {
+      throwable = error.getCause();
     }
 
     if (!(throwable instanceof IOException)) {

@@ -18,7 +18,7 @@ final class VideoCategoriesObserver implements Consumer<List<
     this.liveData = liveData;
   }
 
-  @Override public final void accept(List<? extends VideoCategory> it) {
-    this.liveData.setValue(it);
+  @Override public final void accept(List<? extends VideoCategory> categories) {
+    this.liveData.setValue(categories);
   }
 }

@@ -25,7 +25,7 @@ final class AppInfoDefinition extends Lambda<YouTubeRepository>
   }
 
   @Override
-  public final YouTubeRepository invoke(ParameterList it)
+  public final YouTubeRepository invoke(ParameterList parameters)
   {
     String appName = ModuleDefinitionExtKt.androidContext(scope).getString(R.string.app_name);
     // Resolves the RemoteConfigRepository registered in the same container

@@ -23,10 +23,10 @@ final class CategoryChannelDefinition extends Lambda<CategoryChannelViewModel>
   }
 
   @Override
-  public final CategoryChannelViewModel invoke(ParameterList it)
+  public final CategoryChannelViewModel invoke(ParameterList parameters)
   {
     // First injection parameter is the topic ids of the requested channel category
-    String[] topicIds = it.component1();
+    String[] topicIds = parameters.component1();
     ChannelRepository channelRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new CategoryChannelViewModel(topicIds, channelRepository);
   }

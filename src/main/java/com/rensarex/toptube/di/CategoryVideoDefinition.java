@@ -23,10 +23,10 @@ final class CategoryVideoDefinition extends Lambda<CategoryVideoViewModel>
   }
 
   @Override
-  public final CategoryVideoViewModel invoke(ParameterList it)
+  public final CategoryVideoViewModel invoke(ParameterList parameters)
   {
     // First injection parameter is the video category id
-    String videoCategoryId = it.component1();
+    String videoCategoryId = parameters.component1();
     YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new CategoryVideoViewModel(videoCategoryId, youTubeRepository);
   }

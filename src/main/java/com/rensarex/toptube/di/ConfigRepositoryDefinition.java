@@ -23,7 +23,7 @@ final class ConfigRepositoryDefinition extends Lambda<RemoteConfigRepository>
   }
 
   @Override
-  public final RemoteConfigRepository invoke(ParameterList it)
+  public final RemoteConfigRepository invoke(ParameterList parameters)
   {
     FirebaseRemoteConfig firebaseRemoteConfig = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, ParameterListKt.emptyParameterDefinition()));
     return new RemoteConfigRepository(firebaseRemoteConfig);

@@ -20,7 +20,7 @@ final class ContextBoundDefinition extends Lambda<GoogleAuthManager>
   }
 
   @Override
-  public final GoogleAuthManager invoke(ParameterList it)
+  public final GoogleAuthManager invoke(ParameterList parameters)
   {
     return new GoogleAuthManager(ModuleDefinitionExtKt.androidApplication(scope));
   }

@@ -24,7 +24,7 @@ final class DataSourceDefinition extends Lambda<YouTubeRepositoryImpl>
   }
 
   @Override
-  public final YouTubeRepositoryImpl invoke(ParameterList it)
+  public final YouTubeRepositoryImpl invoke(ParameterList parameters)
   {
     YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));
     FirebaseFirestore firebaseFirestore = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, ParameterListKt.emptyParameterDefinition()));

@@ -17,7 +17,7 @@ final class FirestoreDefinition extends Lambda<FirebaseFirestore>
   }
 
   @Override
-  public final FirebaseFirestore invoke(ParameterList it)
+  public final FirebaseFirestore invoke(ParameterList parameters)
   {
     return FirebaseFirestore.getInstance();
   }

@@ -24,7 +24,7 @@ final class FirestoreRepoDefinition extends Lambda<FirestoreChannelRepository>
   }
 
   @Override
-  public final FirestoreChannelRepository invoke(ParameterList it)
+  public final FirestoreChannelRepository invoke(ParameterList parameters)
   {
     FirebaseFirestore firebaseFirestore = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, ParameterListKt.emptyParameterDefinition()));
     YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));

@@ -23,7 +23,7 @@ final class LauncherActivityDefinition extends Lambda<LauncherAdViewModel>
   }
 
   @Override
-  public final LauncherAdViewModel invoke(ParameterList it)
+  public final LauncherAdViewModel invoke(ParameterList parameters)
   {
     RemoteConfigRepository remoteConfigRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new LauncherAdViewModel(remoteConfigRepository);

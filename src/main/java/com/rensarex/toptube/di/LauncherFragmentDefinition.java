@@ -23,7 +23,7 @@ final class LauncherFragmentDefinition extends Lambda<LauncherViewModel>
   }
 
   @Override
-  public final LauncherViewModel invoke(ParameterList it)
+  public final LauncherViewModel invoke(ParameterList parameters)
   {
     RemoteConfigRepository remoteConfigRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new LauncherViewModel(remoteConfigRepository);

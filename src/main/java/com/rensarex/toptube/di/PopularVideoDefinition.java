@@ -23,7 +23,7 @@ final class PopularVideoDefinition extends Lambda<PopularVideoViewModel>
   }
 
   @Override
-  public final PopularVideoViewModel invoke(ParameterList it)
+  public final PopularVideoViewModel invoke(ParameterList parameters)
   {
     YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     return new PopularVideoViewModel(youTubeRepository);

@@ -17,7 +17,7 @@ final class RemoteConfigDefinition extends Lambda<FirebaseRemoteConfig>
   }
 
   @Override
-  public final FirebaseRemoteConfig invoke(ParameterList it)
+  public final FirebaseRemoteConfig invoke(ParameterList parameters)
   {
     return FirebaseRemoteConfig.getInstance();
   }

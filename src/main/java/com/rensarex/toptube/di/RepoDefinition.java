@@ -23,7 +23,7 @@ final class RepoDefinition extends Lambda<SubscriptionRepositoryImpl>
   }
 
   @Override
-  public final SubscriptionRepositoryImpl invoke(ParameterList it)
+  public final SubscriptionRepositoryImpl invoke(ParameterList parameters)
   {
     YouTubeApi youTubeApi = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeApi.class), null, ParameterListKt.emptyParameterDefinition()));
     return new SubscriptionRepositoryImpl(youTubeApi);

@@ -26,7 +26,7 @@ final class RootDependenciesDefinition extends Lambda<AppViewModel>
   }
 
   @Override
-  public final AppViewModel invoke(ParameterList it)
+  public final AppViewModel invoke(ParameterList parameters)
   {
     YouTubeRepository youTubeRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(YouTubeRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     SubscriptionRepository subscriptionRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, ParameterListKt.emptyParameterDefinition()));

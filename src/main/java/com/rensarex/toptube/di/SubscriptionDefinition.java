@@ -24,7 +24,7 @@ final class SubscriptionDefinition extends Lambda<SubscriptionViewModel>
   }
 
   @Override
-  public final SubscriptionViewModel invoke(ParameterList it)
+  public final SubscriptionViewModel invoke(ParameterList parameters)
   {
     SubscriptionRepository subscriptionRepository = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, ParameterListKt.emptyParameterDefinition()));
     GoogleAuthManager googleAuthManager = scope.getKoinContext().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GoogleAuthManager.class), null, ParameterListKt.emptyParameterDefinition()));

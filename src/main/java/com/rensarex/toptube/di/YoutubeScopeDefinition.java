@@ -29,7 +29,7 @@ final class YoutubeScopeDefinition extends Lambda
   }
 
   // Sets up Google sign-in with the YouTube scope
-  public final void invoke(ParameterList it)
+  public final void invoke(ParameterList parameters)
   {
     GoogleSignInManager.getInstance().configure(ModuleDefinitionExtKt.androidContext(scope), 
       new Scope("https://www.googleapis.com/auth/youtube"));

@@ -15,9 +15,9 @@ import io.reactivex.functions.Function;
 final class AssignableCategoryFilter implements Function<List<VideoCategory>, Observable<VideoCategory>> {
 
     @Override
-    public final Observable<VideoCategory> apply(List<VideoCategory> it) {
+    public final Observable<VideoCategory> apply(List<VideoCategory> categories) {
         Collection<VideoCategory> collection = new ArrayList<>();
-        Iterator<VideoCategory> iterator = it.iterator();
+        Iterator<VideoCategory> iterator = categories.iterator();
 
         while (iterator.hasNext()) {
             VideoCategory category = iterator.next();

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 final class CategoryListErrorFallback implements Function<Throwable, List<VideoCategory>> {
 
     @Override
-    public final List<VideoCategory> apply(Throwable it) {
+    public final List<VideoCategory> apply(Throwable error) {
         return CollectionsKt.emptyList();
     }
     public static final CategoryListErrorFallback INSTANCE=new CategoryListErrorFallback();

@@ -16,8 +16,8 @@ final class ChannelDetailsFetcher implements Function<List<String>, Observable<C
     }
 
     @Override
-    public final Observable<Channel> apply(List<String> it) {
-        Timber.d("observeChannelListOnce channelIds : " + it.size());
-        return FirestoreChannelRepository.getYouTubeApi(this.cacheFallback.repository).getChannels(it, "id,snippet,brandingSettings,contentDetails,invideoPromotion,statistics,topicDetails", null, 50L).flatMapObservable(ChannelListResponseToChannels.INSTANCE);
+    public final Observable<Channel> apply(List<String> channelIds) {
+        Timber.d("observeChannelListOnce channelIds : " + channelIds.size());
+        return FirestoreChannelRepository.getYouTubeApi(this.cacheFallback.repository).getChannels(channelIds, "id,snippet,brandingSettings,contentDetails,invideoPromotion,statistics,topicDetails", null, 50L).flatMapObservable(ChannelListResponseToChannels.INSTANCE);
     }
 }

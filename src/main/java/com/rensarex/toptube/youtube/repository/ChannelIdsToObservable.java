@@ -8,8 +8,8 @@ import java.util.List;
 final class ChannelIdsToObservable implements Function<List<String>, Observable<String>> {
 
     @Override
-    public final Observable<String> apply(List<String> it) {
-        return Observable.fromIterable(it);
+    public final Observable<String> apply(List<String> channelIds) {
+        return Observable.fromIterable(channelIds);
     }
     public static final ChannelIdsToObservable INSTANCE=new ChannelIdsToObservable();
 }

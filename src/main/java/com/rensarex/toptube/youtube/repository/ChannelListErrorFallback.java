@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 final class ChannelListErrorFallback implements Function<Throwable, List<Channel>> {
 
     @Override
-    public final List<Channel> apply(Throwable it) {
+    public final List<Channel> apply(Throwable error) {
         return CollectionsKt.emptyList();
     }
     public static final ChannelListErrorFallback INSTANCE=new ChannelListErrorFallback();

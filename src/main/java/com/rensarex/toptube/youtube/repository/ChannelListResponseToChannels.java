@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 final class ChannelListResponseToChannels implements Function<ChannelListResponse, Observable<Channel>> {
 
     @Override
-    public final Observable<Channel> apply(ChannelListResponse it) {
-        return it.getItems() == null ? Observable.empty() : Observable.fromIterable(it.getItems());
+    public final Observable<Channel> apply(ChannelListResponse response) {
+        return response.getItems() == null ? Observable.empty() : Observable.fromIterable(response.getItems());
     }
     public static final ChannelListResponseToChannels INSTANCE=new ChannelListResponseToChannels();
 }

@@ -15,7 +15,7 @@ final class ConstantVideoCategory implements Function<List<Video>, VideoCategory
     }
 
     @Override
-    public final VideoCategory apply(List<Video> it) {
+    public final VideoCategory apply(List<Video> videos) {
         return this.category;
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 final class NonEmptyVideoListFilter implements Predicate<List<Video>> {
 
     @Override
-    public final boolean test(List<Video> it) {
-        return !it.isEmpty();
+    public final boolean test(List<Video> videos) {
+        return !videos.isEmpty();
     }
     public static final NonEmptyVideoListFilter INSTANCE=new NonEmptyVideoListFilter();
 }

@@ -10,8 +10,8 @@ import java.util.List;
 final class VideoCategoryListItemsMapper implements Function<VideoCategoryListResponse, List<VideoCategory>> {
 
    @Override
-    public final List<VideoCategory> apply(VideoCategoryListResponse it) {
-        return it.getItems();
+    public final List<VideoCategory> apply(VideoCategoryListResponse response) {
+        return response.getItems();
     }
     public static final VideoCategoryListItemsMapper INSTANCE=new VideoCategoryListItemsMapper();
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 final class VideoItemsErrorFallback implements Function<Throwable, List<Video>> {
 
     @Override
-    public final List<Video> apply(Throwable it) {
+    public final List<Video> apply(Throwable error) {
         return CollectionsKt.emptyList();
     }
     public static final VideoItemsErrorFallback INSTANCE=new VideoItemsErrorFallback();

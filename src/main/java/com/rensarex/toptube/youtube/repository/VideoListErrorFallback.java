@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 final class VideoListErrorFallback implements Function<Throwable, List<Video>> {
 
     @Override
-    public final List<Video> apply(Throwable it) {
+    public final List<Video> apply(Throwable error) {
         return CollectionsKt.emptyList();
     }
     public static final VideoListErrorFallback INSTANCE=new VideoListErrorFallback();

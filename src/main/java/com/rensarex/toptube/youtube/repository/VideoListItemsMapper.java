@@ -10,8 +10,8 @@ import java.util.List;
 final class VideoListItemsMapper implements Function<VideoListResponse, List<Video>> {
 
     @Override
-    public final List<Video> apply(VideoListResponse it) {
-        return it.getItems();
+    public final List<Video> apply(VideoListResponse response) {
+        return response.getItems();
     }
     public static final VideoListItemsMapper INSTANCE=new VideoListItemsMapper();
 }
