@@ -20,31 +20,16 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 public final class CategoryChannelFragment
   extends BaseBindingFragment<CategoryChannelBinding>
 {
-  static final KProperty[] $$delegatedProperties;
   private HashMap _$_findViewCache;
   private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CategoryChannelFragmentArgs.class), new CategoryChannelArgsProvider(this));
   private final Lazy viewModelLazy;
-  
-  static
-  {
-    KProperty[] properties = new KProperty[2];
-    PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryChannelFragment.class), "args", "getArgs()Lcom/rensarex/toptube/frontend/categorychannel/CategoryChannelFragmentArgs;");
-    Reflection.property1(argsProperty);
-    properties[0] = argsProperty;
-    PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryChannelFragment.class), "viewModel", "getViewModel()Lcom/rensarex/toptube/frontend/categorychannel/CategoryChannelViewModel;");
-    Reflection.property1(viewModelProperty);
-    properties[1] = viewModelProperty;
-    $$delegatedProperties = properties;
-  }
-  
+
   public CategoryChannelFragment()
   {
     CategoryChannelParametersFactory parametersFactory = new CategoryChannelParametersFactory(this);
@@ -53,16 +38,12 @@ public final class CategoryChannelFragment
   
   private final CategoryChannelFragmentArgs getArgs()
   {
-    Lazy lazy = argsLazy;
-    KProperty property = $$delegatedProperties[0];
-    return (CategoryChannelFragmentArgs)lazy.getValue();
+    return (CategoryChannelFragmentArgs)this.argsLazy.getValue();
   }
   
   private final CategoryChannelViewModel getViewModel()
   {
-    Lazy lazy = viewModelLazy;
-    KProperty property = $$delegatedProperties[1];
-    return (CategoryChannelViewModel)lazy.getValue();
+    return (CategoryChannelViewModel)this.viewModelLazy.getValue();
   }
   
   public static final AppViewModel appViewModelOf(CategoryChannelFragment fragment)

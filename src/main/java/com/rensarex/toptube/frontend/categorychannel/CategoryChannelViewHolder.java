@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.R;
+import com.rensarex.youtubermoa.R;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.api.services.youtube.model.Channel;
 import com.rensarex.youtubermoa.FeatureFlags;
@@ -27,10 +27,10 @@ public class CategoryChannelViewHolder
     public CategoryChannelViewHolder(View itemView) {
         super(itemView);
         titleView = itemView.findViewById(R.id.title);
-        descriptionView = itemView.findViewById(com.rensarex.youtubermoa.R.id.description);
-        thumbnailView = itemView.findViewById(com.rensarex.youtubermoa.R.id.thumbnail);
-        subscriptionCountView = itemView.findViewById(com.rensarex.youtubermoa.R.id.subscription_count);
-        subscribeButton = itemView.findViewById(com.rensarex.youtubermoa.R.id.subscription_btn);
+        descriptionView = itemView.findViewById(R.id.description);
+        thumbnailView = itemView.findViewById(R.id.thumbnail);
+        subscriptionCountView = itemView.findViewById(R.id.subscription_count);
+        subscribeButton = itemView.findViewById(R.id.subscription_btn);
         if (!FeatureFlags.IS_DEBUG_ENABLED) {
             subscribeButton.setVisibility(View.GONE);
         }
@@ -45,7 +45,7 @@ public class CategoryChannelViewHolder
         BigInteger subscriberCount = data.getStatistics().getSubscriberCount() == null
             ? BigInteger.ZERO : data.getStatistics().getSubscriberCount();
         subscriptionCountView
-            .setText(itemView.getResources().getString(com.rensarex.youtubermoa.R.string.label_subscriber_count, NumberFormat.getInstance()
+            .setText(itemView.getResources().getString(R.string.label_subscriber_count, NumberFormat.getInstance()
                 .format(subscriberCount)));
 
         subscribeButton.setOnClickListener(it -> {

@@ -4,9 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.LiveData;
 
@@ -19,16 +16,6 @@ import java.util.List;
 public final class CategoryChannelViewModel
     extends AutoDisposeViewModel {
 
-    static final KProperty[] properties;
-
-    static {
-        KProperty[] props = new KProperty[1];
-        PropertyReference1Impl channelListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class),
-            "channelList", "getChannelList()Landroidx/lifecycle/LiveData;");
-        Reflection.property1(channelListProperty);
-        props[0] = channelListProperty;
-        properties = props;
-    }
 
     private final Lazy channelList;
     private final MutableLiveData<Boolean> loadingState;
@@ -48,11 +35,8 @@ public final class CategoryChannelViewModel
     }
 
     public final LiveData<List<Channel>> getChannelList() {
-        Lazy lazy = this.channelList;
-        KProperty property = properties[0];
-        return (LiveData) lazy.getValue();
+        return (LiveData) this.channelList.getValue();
     }
-
 
     public final LiveData<Boolean> getLoading() {
         return this.loadingState;

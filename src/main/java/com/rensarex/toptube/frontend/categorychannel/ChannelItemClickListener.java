@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.api.services.youtube.model.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 final class ChannelItemClickListener
   implements View.OnClickListener
@@ -22,7 +23,7 @@ final class ChannelItemClickListener
   public final void onClick(View view)
   {
     // The holder is no longer bound to an adapter position.
-    if (holder.getAdapterPosition() == -1) {
+    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
       return;
     }
     ChannelAdapter.OnChannelClickListener listener = ChannelAdapter.listenerOf(adapter);

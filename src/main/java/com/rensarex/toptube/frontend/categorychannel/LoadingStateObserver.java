@@ -6,7 +6,7 @@ import com.rensarex.toptube.BaseBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LoadingStateObserver<T>
+final class LoadingStateObserver
   implements Observer<Boolean>
 {
   final CategoryChannelFragment fragment;

@@ -3,8 +3,6 @@ package com.rensarex.toptube.frontend.categoryvideo;
 import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,31 +31,13 @@ private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKot
 private final Lazy viewModelLazy;
 private HashMap cachedViews;
 
-static final KProperty[] properties;
-
-static {
-    KProperty[] props = new KProperty[2];
-    PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryVideoFragment.class),
-        "args", "getArgs()Lcom/rensarex/toptube/frontend/categoryvideo/CategoryVideoFragmentArgs;");
-    Reflection.property1(argsProperty);
-    props[0] = argsProperty;
-    PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryVideoFragment.class), "viewModel",
-        "getViewModel()Lcom/rensarex/toptube/frontend/categoryvideo/CategoryVideoViewModel;");
-    Reflection.property1(viewModelProperty);
-    props[1] = viewModelProperty;
-    properties = props;
-}
 
 private final CategoryVideoFragmentArgs getArgs() {
-    Lazy lazy = this.argsLazy;
-    KProperty property = CategoryVideoFragment.properties[0];
-    return (CategoryVideoFragmentArgs) lazy.getValue();
+    return (CategoryVideoFragmentArgs) this.argsLazy.getValue();
 }
 
 private final CategoryVideoViewModel getViewModel() {
-    Lazy lazy = this.viewModelLazy;
-    KProperty property = CategoryVideoFragment.properties[1];
-    return (CategoryVideoViewModel) lazy.getValue();
+    return (CategoryVideoViewModel) this.viewModelLazy.getValue();
 }
 
 public static final CategoryVideoFragmentArgs getArgsOf(CategoryVideoFragment fragment) {

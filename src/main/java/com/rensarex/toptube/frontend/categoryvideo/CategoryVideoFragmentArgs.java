@@ -28,7 +28,7 @@ public final class CategoryVideoFragmentArgs
     @Override
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof CategoryVideoFragmentArgs && Intrinsics.areEqual((Object) this.videoCategoryId, (Object) ((CategoryVideoFragmentArgs) object).videoCategoryId)) {
+            if (object instanceof CategoryVideoFragmentArgs && Intrinsics.areEqual(this.videoCategoryId, ((CategoryVideoFragmentArgs) object).videoCategoryId)) {
                 return true;
             }
             return false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.rensarex.toptube.BaseBindingFragment;
 
-final class LoadingObserver<T>
+final class LoadingObserver
 implements Observer<Boolean> {
 
     final CategoryVideoFragment fragment;

@@ -3,7 +3,7 @@ package com.rensarex.toptube.frontend.categoryvideo;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-final class VideoErrorConsumer<T>
+final class VideoErrorConsumer
 implements Consumer<Throwable> {
 
     final VideoListInitializer owner;

@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 
 import com.google.api.services.youtube.model.Video;
 
-final class VideoListConsumer<T>
+final class VideoListConsumer
     implements Consumer<PagedList<Video>> {
 
     final VideoListInitializer owner;

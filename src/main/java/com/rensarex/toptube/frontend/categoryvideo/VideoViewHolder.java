@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.R;
+import com.rensarex.youtubermoa.R;
 import com.google.api.services.youtube.model.Thumbnail;
 import com.google.api.services.youtube.model.Video;
 
@@ -20,21 +20,21 @@ public class VideoViewHolder
 
     void bind(Video data) {
         try {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(data.getSnippet().getTitle());
         } catch (NullPointerException e2) {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
 
         try {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText(data.getSnippet().getDescription());
         } catch (NullPointerException e2) {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
 
         try {
-            this.thumbnailView.setVisibility(0);
+            this.thumbnailView.setVisibility(View.VISIBLE);
             Thumbnail thumbnail = data.getSnippet().getThumbnails().getStandard();
             thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getHigh();
             thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getMedium();
@@ -44,16 +44,16 @@ public class VideoViewHolder
                 Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
         } catch (NullPointerException e2) {
-            this.thumbnailView.setVisibility(8);
+            this.thumbnailView.setVisibility(View.GONE);
         }
     }
 
     public VideoViewHolder(View itemView) {
         super(itemView);
         this.titleView = itemView.findViewById(R.id.title);
-        this.descriptionView = itemView.findViewById(com.rensarex.youtubermoa.R.id.description);
-        this.thumbnailView = itemView.findViewById(com.rensarex.youtubermoa.R.id.thumbnail);
-        itemView.findViewById(com.rensarex.youtubermoa.R.id.ranking).setVisibility(8);
-        itemView.findViewById(com.rensarex.youtubermoa.R.id.view_count).setVisibility(8);
+        this.descriptionView = itemView.findViewById(R.id.description);
+        this.thumbnailView = itemView.findViewById(R.id.thumbnail);
+        itemView.findViewById(R.id.ranking).setVisibility(View.GONE);
+        itemView.findViewById(R.id.view_count).setVisibility(View.GONE);
     }
 }

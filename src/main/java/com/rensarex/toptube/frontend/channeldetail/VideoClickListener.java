@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.api.services.youtube.model.PlaylistItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 final class VideoClickListener implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         PlaylistItem item = ChannelVideoAdapter.getItemAt(adapter, holder.getAdapterPosition());

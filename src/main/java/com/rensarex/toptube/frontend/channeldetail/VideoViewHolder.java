@@ -17,9 +17,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View itemView) {
         super(itemView);
-        this.thumbnailView = (ImageView) itemView.findViewById(R.id.videoThumbnailView);
-        this.titleView = (TextView) itemView.findViewById(R.id.videoTitleView);
-        this.publishedDateView = (TextView) itemView.findViewById(R.id.videoPublishedDateView);
+        this.thumbnailView = itemView.findViewById(R.id.videoThumbnailView);
+        this.titleView = itemView.findViewById(R.id.videoTitleView);
+        this.publishedDateView = itemView.findViewById(R.id.videoPublishedDateView);
     }
 
     public void bind(String thumbnailUrl, String title, String publishedDate) {

@@ -44,13 +44,13 @@ public class NavHeaderLayout extends FrameLayout {
     private void initViews() {
         View v = LayoutInflater.from(getContext())
                 .inflate(R.layout.nav_header_layout, this, true);
-        this.profileImage = (ImageView) v.findViewById(R.id.profile_image);
-        this.profileName = (TextView) v.findViewById(R.id.profile_name);
-        this.signInButton = (TextView) v.findViewById(R.id.sign_in_btn);
-        this.signOutButton = (TextView) v.findViewById(R.id.sign_out_btn);
+        this.profileImage = v.findViewById(R.id.profile_image);
+        this.profileName = v.findViewById(R.id.profile_name);
+        this.signInButton = v.findViewById(R.id.sign_in_btn);
+        this.signOutButton = v.findViewById(R.id.sign_out_btn);
 
-        this.memberContainer = (ViewGroup) v.findViewById(R.id.nav_header_member);
-        this.nonMemberContainer = (ViewGroup) v.findViewById(R.id.nav_header_non_member);
+        this.memberContainer = v.findViewById(R.id.nav_header_member);
+        this.nonMemberContainer = v.findViewById(R.id.nav_header_non_member);
     }
 
     public void loadProfile(Uri uri, String name) {

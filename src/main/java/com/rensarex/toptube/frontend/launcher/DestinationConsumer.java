@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
-final class DestinationConsumer<T> implements Consumer<LaunchDestination> {
+final class DestinationConsumer implements Consumer<LaunchDestination> {
     final MutableLiveData liveData;
 
     DestinationConsumer(MutableLiveData liveData) {

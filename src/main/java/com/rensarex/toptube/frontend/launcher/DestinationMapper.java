@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class DestinationMapper<T, R> implements Function {
+final class DestinationMapper implements Function {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
 
     public final LaunchDestination apply(Boolean it) {

@@ -8,9 +8,6 @@ import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class LauncherAdViewModel extends AutoDisposeViewModel {
 
@@ -21,9 +18,7 @@ public final class LauncherAdViewModel extends AutoDisposeViewModel {
     }
 
     public final LiveData<String> getLauncherAdAdmobId() {
-        Lazy delegate = this.launcherAdAdmobIdDelegate;
-        KProperty property = $$delegatedProperties[0];
-        return (LiveData) delegate.getValue();
+        return (LiveData) this.launcherAdAdmobIdDelegate.getValue();
     }
 
     public static final RemoteConfigRepository getRemoteConfig(LauncherAdViewModel viewModel) {
@@ -33,7 +28,4 @@ public final class LauncherAdViewModel extends AutoDisposeViewModel {
     private final RemoteConfigRepository remoteConfig;
     private final Lazy launcherAdAdmobIdDelegate;
 
-    static final KProperty[] $$delegatedProperties
-            = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LauncherAdViewModel.class),
-                                    "launcherAdAdmobId", "getLauncherAdAdmobId()Landroidx/lifecycle/LiveData;"))};
 }

@@ -8,7 +8,7 @@ import com.rensarex.youtubermoa.R;
 public final class LauncherDirections {
 
     public static final LauncherDirections.LauncherDirectionsFactory Companion
-            = new LauncherDirections.LauncherDirectionsFactory((Object) null);
+            = new LauncherDirections.LauncherDirectionsFactory(null);
 
     public static final class LauncherDirectionsFactory {
 

@@ -8,9 +8,6 @@ import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class LauncherViewModel extends AutoDisposeViewModel {
 
@@ -20,13 +17,8 @@ public final class LauncherViewModel extends AutoDisposeViewModel {
     }
 
     public final LiveData<LaunchDestination> getLaunchDestinationSignal() {
-        Lazy delegate = this.launchDestinationSignalDelegate;
-        KProperty property = $$delegatedProperties[0];
-        return (LiveData) delegate.getValue();
+        return (LiveData) this.launchDestinationSignalDelegate.getValue();
     }
 
     private final Lazy launchDestinationSignalDelegate;
-    static final KProperty[] $$delegatedProperties
-            = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LauncherViewModel.class),
-                                    "launchDestinationSignal", "getLaunchDestinationSignal()Landroidx/lifecycle/LiveData;"))};
 }

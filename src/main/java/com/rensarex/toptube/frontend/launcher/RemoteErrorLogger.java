@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-final class RemoteErrorLogger<T> implements Consumer<Throwable> {
+final class RemoteErrorLogger implements Consumer<Throwable> {
     public static final RemoteErrorLogger INSTANCE = new RemoteErrorLogger();
 
     @Override

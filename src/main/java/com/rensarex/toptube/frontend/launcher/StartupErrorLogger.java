@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-final class StartupErrorLogger<T> implements Consumer<Throwable> {
+final class StartupErrorLogger implements Consumer<Throwable> {
     public static final StartupErrorLogger INSTANCE = new StartupErrorLogger();
 
     @Override

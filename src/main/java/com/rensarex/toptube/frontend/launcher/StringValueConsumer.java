@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
-final class StringValueConsumer<T> implements Consumer<String> {
+final class StringValueConsumer implements Consumer<String> {
     final MutableLiveData liveData;
 
     StringValueConsumer(MutableLiveData liveData) {

@@ -6,7 +6,7 @@ import com.rensarex.toptube.BaseBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LoadingObserver<T> implements Observer<Boolean> {
+final class LoadingObserver implements Observer<Boolean> {
     final PopularVideoFragment fragment;
 
     LoadingObserver(PopularVideoFragment popularVideoFragment) {
@@ -16,7 +16,7 @@ final class LoadingObserver<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         PopularVideoFragment popularVideoFragment = this.fragment;
-        Intrinsics.checkExpressionValueIsNotNull((Object) bool, "it");
+        Intrinsics.checkExpressionValueIsNotNull(bool, "it");
         BaseBindingFragment.showLoading$default(popularVideoFragment, bool.booleanValue(), false, 2, null);
     }
 }

@@ -2,7 +2,6 @@ package com.rensarex.toptube.frontend.popularvideo;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.rensarex.youtubermoa.binding.PopularVideoBinding;
 import common.core.util.tools.DisplayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -27,25 +25,16 @@ import org.koin.core.parameter.ParameterList;
 import org.koin.core.parameter.ParameterListKt;
 
 public final class PopularVideoFragment extends BaseBindingFragment<PopularVideoBinding> {
-    static final KProperty[] $$delegatedProperties;
     private HashMap _$_findViewCache;
-    private final Lazy viewModel$delegate;
-
-    static {
-        PropertyReference1Impl lVar = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PopularVideoFragment.class), "viewModel", "getViewModel()Lcom/rensarex/toptube/frontend/popularvideo/PopularVideoViewModel;");
-        Reflection.property1(lVar);
-        $$delegatedProperties = new KProperty[]{lVar};
-    }
+    private final Lazy viewModelLazy;
 
     public PopularVideoFragment() {
         Function0<ParameterList> parameters = ParameterListKt.emptyParameterDefinition();
-        this.viewModel$delegate = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
+        this.viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
     }
 
     private final PopularVideoViewModel getViewModel() {
-        Lazy delegate = this.viewModel$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (PopularVideoViewModel) delegate.getValue();
+        return (PopularVideoViewModel) this.viewModelLazy.getValue();
     }
 
     @Override // com.rensarex.toptube.BaseBindingFragment
@@ -91,11 +80,11 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
             binding.setViewModel(getViewModel());
         }
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
         VideoListAdapter videoListAdapter = new VideoListAdapter();
         videoListAdapter.setListener(new VideoClickNavigator(this));
         recyclerView2.setAdapter(videoListAdapter);

@@ -3,6 +3,7 @@ package com.rensarex.toptube.frontend.popularvideo;
 import android.view.View;
 
 import com.google.api.services.youtube.model.Video;
+import androidx.recyclerview.widget.RecyclerView;
 
 final class VideoItemClickListener implements View.OnClickListener {
     final VideoListAdapter adapter;
@@ -15,7 +16,7 @@ final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.holder.getAdapterPosition() == -1) {
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         Video video = VideoListAdapter.access$getItem(this.adapter, this.holder.getAdapterPosition());

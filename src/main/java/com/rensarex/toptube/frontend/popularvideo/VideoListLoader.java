@@ -35,7 +35,7 @@ final class VideoListLoader extends Lambda<MutableLiveData<List<? extends Video>
         this.viewModel.setLoading(true);
         AutoDisposeViewModel viewModel2 = this.viewModel;
         Single<List<Video>> popularVideos = this.repository.fetchVideos(LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country()), 50).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull((Object) popularVideos, "videoRepository.observeP\u2026dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(popularVideos, "videoRepository.observeP\u2026dSchedulers.mainThread())");
         viewModel2.bindUntilCleared(popularVideos).subscribe(new VideosLoadedConsumer(this, oVar), new VideosErrorConsumer(this, oVar));
         return oVar;
     }

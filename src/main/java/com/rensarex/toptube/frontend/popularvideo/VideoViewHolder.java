@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.R;
+import com.rensarex.youtubermoa.R;
 import com.google.api.services.youtube.model.Thumbnail;
 import com.google.api.services.youtube.model.Video;
 
@@ -18,28 +18,28 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(R.id.title);
-        this.descriptionView = (TextView) view.findViewById(com.rensarex.youtubermoa.R.id.description);
-        this.thumbnailView = (ImageView) view.findViewById(com.rensarex.youtubermoa.R.id.thumbnail);
-        view.findViewById(com.rensarex.youtubermoa.R.id.ranking).setVisibility(8);
-        view.findViewById(com.rensarex.youtubermoa.R.id.view_count).setVisibility(8);
+        this.titleView = view.findViewById(R.id.title);
+        this.descriptionView = view.findViewById(R.id.description);
+        this.thumbnailView = view.findViewById(R.id.thumbnail);
+        view.findViewById(R.id.ranking).setVisibility(View.GONE);
+        view.findViewById(R.id.view_count).setVisibility(View.GONE);
     }
 
     void bind(Video video) {
         try {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(video.getSnippet().getTitle());
         } catch (NullPointerException unused) {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
         try {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText(video.getSnippet().getDescription());
         } catch (NullPointerException unused2) {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
         try {
-            this.thumbnailView.setVisibility(0);
+            this.thumbnailView.setVisibility(View.VISIBLE);
             // Falls back through the thumbnail sizes until one is present
             Thumbnail thumbnail = video.getSnippet().getThumbnails().getStandard();
             if (thumbnail == null) {
@@ -58,7 +58,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
         } catch (NullPointerException unused3) {
-            this.thumbnailView.setVisibility(8);
+            this.thumbnailView.setVisibility(View.GONE);
         }
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 import androidx.lifecycle.MutableLiveData;
 
-final class VideosErrorConsumer<T> implements Consumer<Throwable> {
+final class VideosErrorConsumer implements Consumer<Throwable> {
     final VideoListLoader loader;
     final MutableLiveData liveData;
 
@@ -18,7 +18,7 @@ final class VideosErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         Timber.e(th);
-        this.liveData.setValue((Object) CollectionsKt.emptyList());
+        this.liveData.setValue(CollectionsKt.emptyList());
         this.loader.viewModel.setLoading(false);
     }
 }

@@ -9,7 +9,7 @@ import com.google.api.services.youtube.model.Video;
 
 import java.util.List;
 
-final class VideosLoadedConsumer<T> implements Consumer {
+final class VideosLoadedConsumer implements Consumer {
     final VideoListLoader loader;
     final MutableLiveData liveData;
 
@@ -19,7 +19,7 @@ final class VideosLoadedConsumer<T> implements Consumer {
     }
 
     public final void accept(List<? extends Video> list) {
-        this.liveData.setValue((Object) CollectionsKt.toList((Iterable) list));
+        this.liveData.setValue(CollectionsKt.toList((Iterable) list));
         this.loader.viewModel.setLoading(false);
     }
 
