@@ -26,14 +26,13 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 public final class CategoryChannelFragment
   extends BaseBindingFragment<CategoryChannelBinding>
 {
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
   private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CategoryChannelFragmentArgs.class), new CategoryChannelArgsProvider(this));
   private final Lazy viewModelLazy;
 
   public CategoryChannelFragment()
   {
-    CategoryChannelParametersFactory parametersFactory = new CategoryChannelParametersFactory(this);
-    viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class), null, null, null, parametersFactory);
+    viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(CategoryChannelViewModel.class), null, null, null, new CategoryChannelParametersFactory(this));
   }
   
   private final CategoryChannelFragmentArgs getArgs()
@@ -62,12 +61,12 @@ public final class CategoryChannelFragment
     return R.layout.fragment_category_channel;
   }
   
-  public View _$_findCachedViewById(int id)
+  public View findCachedViewById(int id)
   {
-    if (_$_findViewCache == null) {
-      _$_findViewCache = new HashMap<>();
+    if (viewCache == null) {
+      viewCache = new HashMap<>();
     }
-    View view = (View)_$_findViewCache.get(id);
+    View view = (View)viewCache.get(id);
     if (view == null)
     {
       View root = getView();
@@ -75,7 +74,7 @@ public final class CategoryChannelFragment
         return null;
       }
       view = root.findViewById(id);
-      _$_findViewCache.put(id, view);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -104,22 +103,19 @@ public final class CategoryChannelFragment
     if (binding != null) {
       binding.setViewModel(getViewModel());
     }
-    RecyclerView recyclerView = (RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView);
+    RecyclerView recyclerView = (RecyclerView)findCachedViewById(ResourceIds.recyclerView);
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    ((RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView))
-        .addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
-    RecyclerView channelList = (RecyclerView)_$_findCachedViewById(ResourceIds.recyclerView);
-    Intrinsics.checkExpressionValueIsNotNull(channelList, "recyclerView");
+    recyclerView.addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
     ChannelAdapter adapter = new ChannelAdapter();
     adapter.setListener(new ChannelSelectionListener(this));
-    channelList.setAdapter(adapter);
+    recyclerView.setAdapter(adapter);
   }
   
   @Override
   public void clearCache()
   {
-    HashMap cache = _$_findViewCache;
+    HashMap cache = viewCache;
     if (cache != null) {
       cache.clear();
     }

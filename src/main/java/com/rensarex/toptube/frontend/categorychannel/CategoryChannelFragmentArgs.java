@@ -11,9 +11,9 @@ public final class CategoryChannelFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     private final String[] topicIds;
 
-    public CategoryChannelFragmentArgs(String[] EXTRATOPICIDLIST) {
-        Intrinsics.checkParameterIsNotNull(EXTRATOPICIDLIST, "EXTRATOPICIDLIST");
-        this.topicIds = EXTRATOPICIDLIST;
+    public CategoryChannelFragmentArgs(String[] topicIds) {
+        Intrinsics.checkParameterIsNotNull(topicIds, "topicIds");
+        this.topicIds = topicIds;
     }
 
     public final String[] getTopicIds() {
@@ -37,15 +37,13 @@ public final class CategoryChannelFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        String[] topicIds = this.topicIds;
-        int result = topicIds != null ? Arrays.hashCode(topicIds) : 0;
-        return result;
+        return this.topicIds != null ? Arrays.hashCode(this.topicIds) : 0;
     }
 
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("CategoryChannelFragmentArgs(EXTRATOPICIDLIST=");
+        stringBuilder.append("CategoryChannelFragmentArgs(topicIds=");
         stringBuilder.append(Arrays.toString(this.topicIds));
         stringBuilder.append(")");
         return stringBuilder.toString();
@@ -65,9 +63,9 @@ public final class CategoryChannelFragmentArgs implements NavArgs {
             if (!bundle.containsKey("EXTRA_TOPIC_ID_LIST")) {
                 throw new IllegalArgumentException("Required argument \"EXTRA_TOPIC_ID_LIST\" is missing and does not have an android:defaultValue");
             }
-            String[] strings = bundle.getStringArray("EXTRA_TOPIC_ID_LIST");
-            if (strings != null) {
-                return new CategoryChannelFragmentArgs(strings);
+            String[] topicIds = bundle.getStringArray("EXTRA_TOPIC_ID_LIST");
+            if (topicIds != null) {
+                return new CategoryChannelFragmentArgs(topicIds);
             }
             throw new IllegalArgumentException("Argument \"EXTRA_TOPIC_ID_LIST\" is marked as non-null but was passed a null value.");
         }

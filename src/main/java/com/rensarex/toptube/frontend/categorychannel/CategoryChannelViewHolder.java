@@ -36,21 +36,21 @@ public class CategoryChannelViewHolder
         }
     }
 
-    void bind(Channel data, ChannelAdapter.OnChannelClickListener listener) {
-        titleView.setText(data.getSnippet().getTitle());
-        descriptionView.setText(data.getSnippet().getDescription());
-        Glide.with(itemView.getContext()).load(data.getSnippet().getThumbnails().getDefault().getUrl()).apply(RequestOptions.circleCropTransform()).into(thumbnailView);
+    void bind(Channel channel, ChannelAdapter.OnChannelClickListener listener) {
+        titleView.setText(channel.getSnippet().getTitle());
+        descriptionView.setText(channel.getSnippet().getDescription());
+        Glide.with(itemView.getContext()).load(channel.getSnippet().getThumbnails().getDefault().getUrl()).apply(RequestOptions.circleCropTransform()).into(thumbnailView);
 
         // a channel that hides its count has none, and no count is shown
-        BigInteger subscriberCount = data.getStatistics().getSubscriberCount() == null
-            ? BigInteger.ZERO : data.getStatistics().getSubscriberCount();
+        BigInteger subscriberCount = channel.getStatistics().getSubscriberCount() == null
+            ? BigInteger.ZERO : channel.getStatistics().getSubscriberCount();
         subscriptionCountView
             .setText(itemView.getResources().getString(R.string.label_subscriber_count, NumberFormat.getInstance()
                 .format(subscriberCount)));
 
-        subscribeButton.setOnClickListener(it -> {
+        subscribeButton.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onItemSubscribeClick(data);
+                listener.onItemSubscribeClick(channel);
             }
         });
 

@@ -45,10 +45,10 @@ public final class ChannelAdapter
     return new CategoryChannelViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_item, parent, false));
   }
   
-  public final void setListener(OnChannelClickListener l)
+  public final void setListener(OnChannelClickListener listener)
   {
-    Intrinsics.checkParameterIsNotNull(l, "l");
-    listener = l;
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
+    this.listener = listener;
   }
   
   public interface OnChannelClickListener

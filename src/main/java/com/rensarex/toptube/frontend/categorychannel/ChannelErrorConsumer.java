@@ -8,20 +8,20 @@ import timber.log.Timber;
 final class ChannelErrorConsumer
 implements Consumer<Throwable> {
 
-    final ChannelListLoader owner;
+    final ChannelListLoader loader;
     final MutableLiveData liveData;
 
-    ChannelErrorConsumer(ChannelListLoader owner, MutableLiveData liveData) {
+    ChannelErrorConsumer(ChannelListLoader loader, MutableLiveData liveData) {
         super();
-        this.owner = owner;
+        this.loader = loader;
         this.liveData = liveData;
     }
 
     @Override
-    public final void accept(Throwable it) {
-        Timber.e(it);
+    public final void accept(Throwable error) {
+        Timber.e(error);
         this.liveData.setValue(CollectionsKt.emptyList());
-        this.owner.viewModel.setLoading(false);
+        this.loader.viewModel.setLoading(false);
     }
 
 }

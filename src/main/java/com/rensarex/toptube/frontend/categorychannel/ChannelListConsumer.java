@@ -12,20 +12,20 @@ import java.util.List;
 final class ChannelListConsumer
     implements Consumer<List<Channel>> {
 
-    final ChannelListLoader owner;
+    final ChannelListLoader loader;
     final MutableLiveData liveData;
 
-    ChannelListConsumer(ChannelListLoader owner, MutableLiveData liveData) {
+    ChannelListConsumer(ChannelListLoader loader, MutableLiveData liveData) {
         super();
-        this.owner = owner;
+        this.loader = loader;
         this.liveData = liveData;
     }
 
     @Override
     public final void accept(List<Channel> list) {
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
-        this.liveData.setValue(CollectionsKt.toList((Iterable) list));
-        this.owner.viewModel.setLoading(false);
+        this.liveData.setValue(CollectionsKt.toList(list));
+        this.loader.viewModel.setLoading(false);
     }
 
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.api.services.youtube.model.Channel;
-import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.youtube.repository.ChannelRepository;
 
 import common.android.util.helper.LocaleUtil;
@@ -24,17 +23,14 @@ final class ChannelListLoader
     public final MutableLiveData<List<Channel>> invoke() {
         MutableLiveData liveData = new MutableLiveData();
         this.viewModel.setLoading(true);
-        AutoDisposeViewModel viewModel = this.viewModel;
-        ChannelRepository channelRepository = this.channelRepository;
         Locale locale = Locale.getDefault();
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         String countryCode = LocaleUtil.toIso2Country(locale.getISO3Country());
         Intrinsics.checkExpressionValueIsNotNull(countryCode, "LocaleUtil.toIso2Country\u2026getDefault().isO3Country)");
-        Single<List<Channel>> observable = channelRepository.observeChannelList(countryCode)
+        Single<List<Channel>> channels = this.channelRepository.observeChannelList(countryCode)
             .flatMap(new ChannelListMapper(this))
             .observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull(observable, "channelRepository.observ\u2026dSchedulers.mainThread())");
-        viewModel.bindUntilCleared(observable)
+        this.viewModel.bindUntilCleared(channels)
             .subscribe(new ChannelListConsumer(this, liveData),
                 new ChannelErrorConsumer(this, liveData));
         return liveData;

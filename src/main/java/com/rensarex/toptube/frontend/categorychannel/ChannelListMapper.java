@@ -13,11 +13,11 @@ import java.util.List;
 final class ChannelListMapper
     implements Function {
 
-    final ChannelListLoader owner;
+    final ChannelListLoader loader;
 
-    ChannelListMapper(ChannelListLoader owner) {
+    ChannelListMapper(ChannelListLoader loader) {
         super();
-        this.owner = owner;
+        this.loader = loader;
     }
 
     public final Single<List<Channel>> apply(List<Channel> channelList) {

@@ -32,71 +32,64 @@ public final class ChannelSelectionListener
   }
   
   @Override
-  public void onItemClick(Channel data)
+  public void onItemClick(Channel channel)
   {
-    Intrinsics.checkParameterIsNotNull(data, "data");
+    Intrinsics.checkParameterIsNotNull(channel, "channel");
     NavController navController = FragmentKt.findNavController(this.fragment);
-    CategoryChannelFragmentDirections.Companion directions = CategoryChannelFragmentDirections.Companion;
-    String id = data.getId();
-    Intrinsics.checkExpressionValueIsNotNull(id, "data.id");
-    ChannelSnippet snippet = data.getSnippet();
-    Intrinsics.checkExpressionValueIsNotNull(snippet, "data.snippet");
+    String id = channel.getId();
+    Intrinsics.checkExpressionValueIsNotNull(id, "channel.id");
+    ChannelSnippet snippet = channel.getSnippet();
+    Intrinsics.checkExpressionValueIsNotNull(snippet, "channel.snippet");
     String title = snippet.getTitle();
-    Intrinsics.checkExpressionValueIsNotNull(title, "data.snippet.title");
-    ChannelSnippet descriptionSnippet = data.getSnippet();
-    Intrinsics.checkExpressionValueIsNotNull(descriptionSnippet, "data.snippet");
-    String description = descriptionSnippet.getDescription();
-    Intrinsics.checkExpressionValueIsNotNull(description, "data.snippet.description");
-    ChannelBrandingSettings brandingSettings = data.getBrandingSettings();
-    Intrinsics.checkExpressionValueIsNotNull(brandingSettings, "data.brandingSettings");
+    Intrinsics.checkExpressionValueIsNotNull(title, "channel.snippet.title");
+    String description = snippet.getDescription();
+    Intrinsics.checkExpressionValueIsNotNull(description, "channel.snippet.description");
+    ChannelBrandingSettings brandingSettings = channel.getBrandingSettings();
+    Intrinsics.checkExpressionValueIsNotNull(brandingSettings, "channel.brandingSettings");
     ImageSettings imageSettings = brandingSettings.getImage();
-    Intrinsics.checkExpressionValueIsNotNull(imageSettings, "data.brandingSettings.image");
+    Intrinsics.checkExpressionValueIsNotNull(imageSettings, "channel.brandingSettings.image");
     String imageUrl = imageSettings.getBannerMobileImageUrl();
-    ChannelSnippet thumbnailSnippet = data.getSnippet();
-    Intrinsics.checkExpressionValueIsNotNull(thumbnailSnippet, "data.snippet");
-    ThumbnailDetails thumbnails = thumbnailSnippet.getThumbnails();
-    Intrinsics.checkExpressionValueIsNotNull(thumbnails, "data.snippet.thumbnails");
+    ThumbnailDetails thumbnails = snippet.getThumbnails();
+    Intrinsics.checkExpressionValueIsNotNull(thumbnails, "channel.snippet.thumbnails");
     Thumbnail thumbnail = thumbnails.getDefault();
-    Intrinsics.checkExpressionValueIsNotNull(thumbnail, "data.snippet.thumbnails.default");
+    Intrinsics.checkExpressionValueIsNotNull(thumbnail, "channel.snippet.thumbnails.default");
     String thumbnailUrl = thumbnail.getUrl();
-    Intrinsics.checkExpressionValueIsNotNull(thumbnailUrl, "data.snippet.thumbnails.default.url");
-    ChannelStatistics statistics = data.getStatistics();
-    Intrinsics.checkExpressionValueIsNotNull(statistics, "data.statistics");
+    Intrinsics.checkExpressionValueIsNotNull(thumbnailUrl, "channel.snippet.thumbnails.default.url");
+    ChannelStatistics statistics = channel.getStatistics();
+    Intrinsics.checkExpressionValueIsNotNull(statistics, "channel.statistics");
     long count = statistics.getSubscriberCount() == null ? 0 : statistics.getSubscriberCount().longValue();
-    ChannelContentDetails contentDetails = data.getContentDetails();
-    Intrinsics.checkExpressionValueIsNotNull(contentDetails, "data.contentDetails");
+    ChannelContentDetails contentDetails = channel.getContentDetails();
+    Intrinsics.checkExpressionValueIsNotNull(contentDetails, "channel.contentDetails");
     ChannelContentDetails.RelatedPlaylists playlists = contentDetails.getRelatedPlaylists();
-    Intrinsics.checkExpressionValueIsNotNull(playlists, "data.contentDetails.relatedPlaylists");
+    Intrinsics.checkExpressionValueIsNotNull(playlists, "channel.contentDetails.relatedPlaylists");
     String playlistId = playlists.getUploads();
-    navController.navigate(directions.actionToChannelDetail(new ChannelDetailRequest(id, title, description, imageUrl, thumbnailUrl, count, playlistId)));
+    navController.navigate(CategoryChannelFragmentDirections.Companion.actionToChannelDetail(new ChannelDetailRequest(id, title, description, imageUrl, thumbnailUrl, count, playlistId)));
   }
   
   @Override
-  public void onItemSubscribeClick(Channel data)
+  public void onItemSubscribeClick(Channel channel)
   {
-    Intrinsics.checkParameterIsNotNull(data, "data");
-    Timber.d("onItemSubscribeClick " + data);
+    Intrinsics.checkParameterIsNotNull(channel, "channel");
+    Timber.d("onItemSubscribeClick " + channel);
     FragmentActivity activity = this.fragment.getActivity();
     if (activity != null)
     {
       Dialog dialog;
-      if (Intrinsics.areEqual((Boolean)CategoryChannelFragment.appViewModelOf(this.fragment).isSignedIn().getValue(), Boolean.valueOf(true)))
+      if (Intrinsics.areEqual(CategoryChannelFragment.appViewModelOf(this.fragment).isSignedIn().getValue(), Boolean.valueOf(true)))
       {
-        SubscriptionDialogs dialogs = SubscriptionDialogs.instance;
         Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-        ChannelSnippet snippet = data.getSnippet();
-        Intrinsics.checkExpressionValueIsNotNull(snippet, "data.snippet");
+        ChannelSnippet snippet = channel.getSnippet();
+        Intrinsics.checkExpressionValueIsNotNull(snippet, "channel.snippet");
         String title = snippet.getTitle();
-        Intrinsics.checkExpressionValueIsNotNull(title, "data.snippet.title");
-        String channelId = data.getId();
-        Intrinsics.checkExpressionValueIsNotNull(channelId, "data.id");
-        dialog = dialogs.createSubscribeDialog(activity, title, channelId, CategoryChannelFragment.appViewModelOf(this.fragment));
+        Intrinsics.checkExpressionValueIsNotNull(title, "channel.snippet.title");
+        String channelId = channel.getId();
+        Intrinsics.checkExpressionValueIsNotNull(channelId, "channel.id");
+        dialog = SubscriptionDialogs.instance.createSubscribeDialog(activity, title, channelId, CategoryChannelFragment.appViewModelOf(this.fragment));
       }
       else
       {
-        SubscriptionDialogs dialogs = SubscriptionDialogs.instance;
         Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-        dialog = dialogs.createSignInDialog(activity, CategoryChannelFragment.appViewModelOf(this.fragment));
+        dialog = SubscriptionDialogs.instance.createSignInDialog(activity, CategoryChannelFragment.appViewModelOf(this.fragment));
       }
       dialog.show();
     }

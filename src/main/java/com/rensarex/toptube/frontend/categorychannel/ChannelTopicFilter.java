@@ -12,27 +12,27 @@ import java.util.List;
 final class ChannelTopicFilter
     implements Predicate<Channel> {
 
-    final ChannelListMapper owner;
+    final ChannelListMapper mapper;
 
-    ChannelTopicFilter(ChannelListMapper owner) {
+    ChannelTopicFilter(ChannelListMapper mapper) {
         super();
-        this.owner = owner;
+        this.mapper = mapper;
     }
 
     @Override
-    public final boolean test(Channel chanel) {
-        Intrinsics.checkParameterIsNotNull(chanel, "it");
+    public final boolean test(Channel channel) {
+        Intrinsics.checkParameterIsNotNull(channel, "it");
 
         // An empty topic list lets every channel through.
-        if (owner.owner.topicIds.length == 0) {
+        if (mapper.loader.topicIds.length == 0) {
             return true;
         }
-        ChannelTopicDetails topicDetails = chanel.getTopicDetails();
+        ChannelTopicDetails topicDetails = channel.getTopicDetails();
         if (topicDetails == null) return false; // a channel without topics matches none
         List<String> channelTopicIds = topicDetails.getTopicIds();
         if (channelTopicIds == null) return false;
         for (String topicId : channelTopicIds) {
-            if (ArraysKt.contains(owner.owner.topicIds, topicId)) {
+            if (ArraysKt.contains(mapper.loader.topicIds, topicId)) {
                 return true;
             }
         }

@@ -19,8 +19,7 @@ final class LoadingStateObserver
   @Override
   public final void onChanged(Boolean loading)
   {
-    CategoryChannelFragment categoryChannelFragment = fragment;
     Intrinsics.checkExpressionValueIsNotNull(loading, "it");
-    BaseBindingFragment.showLoading$default(categoryChannelFragment, loading.booleanValue(), false, 2, null);
+    BaseBindingFragment.showLoading$default(fragment, loading.booleanValue(), false, 2, null);
   }
 }

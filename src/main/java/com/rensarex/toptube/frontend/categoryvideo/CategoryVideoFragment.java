@@ -87,32 +87,29 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
     RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(ResourceIds.recyclerView);
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-    ((RecyclerView) this.findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(this.getContext(), 8)));
-    RecyclerView listView = (RecyclerView) this.findCachedViewById(ResourceIds.recyclerView);
-    Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
+    recyclerView.addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(this.getContext(), 8)));
     VideoAdapter adapter = new VideoAdapter();
     adapter.setListener(new VideoPlayerNavigator(this));
-    listView.setAdapter(adapter);
+    recyclerView.setAdapter(adapter);
 }
 
 @Override
 public void clearCache() {
-    HashMap hashMap = this.cachedViews;
-    if (hashMap != null) {
-        hashMap.clear();
+    HashMap cache = this.cachedViews;
+    if (cache != null) {
+        cache.clear();
     }
 }
 
 public CategoryVideoFragment() {
     super();
-    ComponentProviderLazy componentProviderLazy = new ComponentProviderLazy(this);
     this.viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(
         this,
         Reflection.getOrCreateKotlinClass(CategoryVideoViewModel.class),
         null,
         null,
         null,
-        componentProviderLazy
+        new ComponentProviderLazy(this)
     );
 }
 }

@@ -11,10 +11,10 @@ public final class CategoryVideoFragmentArgs
     public static final Companion Companion = new Companion(null);
     private final String videoCategoryId;
 
-    public CategoryVideoFragmentArgs(String EXTRAVIDEOCATEGORYID) {
+    public CategoryVideoFragmentArgs(String videoCategoryId) {
         super();
-        Intrinsics.checkParameterIsNotNull(EXTRAVIDEOCATEGORYID, "EXTRAVIDEOCATEGORYID");
-        this.videoCategoryId = EXTRAVIDEOCATEGORYID;
+        Intrinsics.checkParameterIsNotNull(videoCategoryId, "videoCategoryId");
+        this.videoCategoryId = videoCategoryId;
     }
 
     public final String getVideoCategoryId() {
@@ -38,15 +38,13 @@ public final class CategoryVideoFragmentArgs
 
     @Override
     public int hashCode() {
-        String id = this.videoCategoryId;
-        int result = id != null ? id.hashCode() : 0;
-        return result;
+        return this.videoCategoryId != null ? this.videoCategoryId.hashCode() : 0;
     }
 
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("CategoryVideoFragmentArgs(EXTRAVIDEOCATEGORYID=");
+        stringBuilder.append("CategoryVideoFragmentArgs(videoCategoryId=");
         stringBuilder.append(this.videoCategoryId);
         stringBuilder.append(")");
         return stringBuilder.toString();

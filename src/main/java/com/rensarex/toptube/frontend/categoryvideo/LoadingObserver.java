@@ -17,10 +17,9 @@ implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean it) {
-        CategoryVideoFragment fragment = this.fragment;
-        Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        BaseBindingFragment.showLoading$default(fragment, it, false, 2, null);
+    public final void onChanged(Boolean loading) {
+        Intrinsics.checkExpressionValueIsNotNull(loading, "it");
+        BaseBindingFragment.showLoading$default(this.fragment, loading, false, 2, null);
     }
 
 }

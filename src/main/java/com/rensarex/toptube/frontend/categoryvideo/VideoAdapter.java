@@ -14,9 +14,9 @@ public final class VideoAdapter extends PagedListAdapter<Video, VideoViewHolder>
 
     private OnVideoClickListener listener;
 
-    public final void setListener(OnVideoClickListener l) {
-        Intrinsics.checkParameterIsNotNull(l, "l");
-        this.listener = l;
+    public final void setListener(OnVideoClickListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        this.listener = listener;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class VideoAdapter extends PagedListAdapter<Video, VideoViewHolder>
         super(VideoDiffCallbacks.getInstance());
     }
 
-    public static final Video getItem(VideoAdapter adapter, int position) {
+    public static final Video itemAt(VideoAdapter adapter, int position) {
         return adapter.getItem(position);
     }
 
-    public static final OnVideoClickListener getListener(VideoAdapter adapter) {
+    public static final OnVideoClickListener listenerOf(VideoAdapter adapter) {
         return adapter.listener;
     }
 
     public interface OnVideoClickListener {
-        void onVideoClick(Video data);
+        void onVideoClick(Video video);
     }
 }

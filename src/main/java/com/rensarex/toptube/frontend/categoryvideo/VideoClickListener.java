@@ -21,19 +21,19 @@ final class VideoClickListener
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Video item;
         if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
 
-        item = VideoAdapter.getItem(adapter, holder.getAdapterPosition());
+        item = VideoAdapter.itemAt(adapter, holder.getAdapterPosition());
         if (item == null) {
             return;
         }
         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(holder.adapterPo\u2026return@setOnClickListener");
 
-        VideoAdapter.OnVideoClickListener listener = VideoAdapter.getListener(this.adapter);
+        VideoAdapter.OnVideoClickListener listener = VideoAdapter.listenerOf(this.adapter);
         if (listener != null) {
             listener.onVideoClick(item);
         }

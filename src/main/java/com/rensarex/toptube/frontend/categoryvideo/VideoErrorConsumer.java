@@ -6,16 +6,16 @@ import timber.log.Timber;
 final class VideoErrorConsumer
 implements Consumer<Throwable> {
 
-    final VideoListInitializer owner;
+    final VideoListInitializer initializer;
 
-    VideoErrorConsumer(VideoListInitializer owner) {
+    VideoErrorConsumer(VideoListInitializer initializer) {
         super();
-        this.owner = owner;
+        this.initializer = initializer;
     }
 
     @Override
-    public final void accept(Throwable it) {
-        Timber.e(it);
-        this.owner.viewModel.setLoading(false);
+    public final void accept(Throwable error) {
+        Timber.e(error);
+        this.initializer.viewModel.setLoading(false);
     }
 }

@@ -11,19 +11,19 @@ import com.google.api.services.youtube.model.Video;
 final class VideoListConsumer
     implements Consumer<PagedList<Video>> {
 
-    final VideoListInitializer owner;
+    final VideoListInitializer initializer;
     final MutableLiveData liveData;
 
-    VideoListConsumer(VideoListInitializer owner, MutableLiveData liveData) {
+    VideoListConsumer(VideoListInitializer initializer, MutableLiveData liveData) {
         super();
-        this.owner = owner;
+        this.initializer = initializer;
         this.liveData = liveData;
     }
 
     @Override
     public final void accept(PagedList<Video> list) {
         liveData.setValue(list);
-        owner.viewModel.setLoading(false);
+        initializer.viewModel.setLoading(false);
     }
 
 }

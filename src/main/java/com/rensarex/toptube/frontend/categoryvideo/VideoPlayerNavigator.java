@@ -2,7 +2,6 @@ package com.rensarex.toptube.frontend.categoryvideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.api.services.youtube.model.Video;
 import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
@@ -10,10 +9,9 @@ import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActiv
 public final class VideoPlayerNavigator implements VideoAdapter.OnVideoClickListener {
 
     @Override
-    public void onVideoClick(Video data) {
-        Intrinsics.checkParameterIsNotNull(data, "data");
-        Fragment fragment = this.fragment;
-        fragment.startActivity(YouTubePlayerActivity.createIntent(fragment.getActivity(), data));
+    public void onVideoClick(Video video) {
+        Intrinsics.checkParameterIsNotNull(video, "video");
+        this.fragment.startActivity(YouTubePlayerActivity.createIntent(this.fragment.getActivity(), video));
     }
 
     VideoPlayerNavigator(CategoryVideoFragment fragment) {

@@ -18,32 +18,32 @@ public class VideoViewHolder
     private TextView descriptionView;
     private ImageView thumbnailView;
 
-    void bind(Video data) {
+    void bind(Video video) {
         try {
             this.titleView.setVisibility(View.VISIBLE);
-            this.titleView.setText(data.getSnippet().getTitle());
-        } catch (NullPointerException e2) {
+            this.titleView.setText(video.getSnippet().getTitle());
+        } catch (NullPointerException e) {
             this.titleView.setVisibility(View.GONE);
         }
 
         try {
             this.descriptionView.setVisibility(View.VISIBLE);
-            this.descriptionView.setText(data.getSnippet().getDescription());
-        } catch (NullPointerException e2) {
+            this.descriptionView.setText(video.getSnippet().getDescription());
+        } catch (NullPointerException e) {
             this.descriptionView.setVisibility(View.GONE);
         }
 
         try {
             this.thumbnailView.setVisibility(View.VISIBLE);
-            Thumbnail thumbnail = data.getSnippet().getThumbnails().getStandard();
-            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getHigh();
-            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getMedium();
-            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getMaxres();
-            thumbnail = thumbnail != null ? thumbnail : data.getSnippet().getThumbnails().getDefault();
+            Thumbnail thumbnail = video.getSnippet().getThumbnails().getStandard();
+            thumbnail = thumbnail != null ? thumbnail : video.getSnippet().getThumbnails().getHigh();
+            thumbnail = thumbnail != null ? thumbnail : video.getSnippet().getThumbnails().getMedium();
+            thumbnail = thumbnail != null ? thumbnail : video.getSnippet().getThumbnails().getMaxres();
+            thumbnail = thumbnail != null ? thumbnail : video.getSnippet().getThumbnails().getDefault();
             if (thumbnail != null) {
                 Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             this.thumbnailView.setVisibility(View.GONE);
         }
     }

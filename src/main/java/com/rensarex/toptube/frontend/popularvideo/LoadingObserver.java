@@ -9,14 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class LoadingObserver implements Observer<Boolean> {
     final PopularVideoFragment fragment;
 
-    LoadingObserver(PopularVideoFragment popularVideoFragment) {
-        this.fragment = popularVideoFragment;
+    LoadingObserver(PopularVideoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Boolean bool) {
-        PopularVideoFragment popularVideoFragment = this.fragment;
-        Intrinsics.checkExpressionValueIsNotNull(bool, "it");
-        BaseBindingFragment.showLoading$default(popularVideoFragment, bool.booleanValue(), false, 2, null);
+    public final void onChanged(Boolean loading) {
+        Intrinsics.checkExpressionValueIsNotNull(loading, "it");
+        BaseBindingFragment.showLoading$default(this.fragment, loading.booleanValue(), false, 2, null);
     }
 }

@@ -1,7 +1,6 @@
 package com.rensarex.toptube.frontend.popularvideo;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,16 +20,14 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
-import org.koin.core.parameter.ParameterList;
 import org.koin.core.parameter.ParameterListKt;
 
 public final class PopularVideoFragment extends BaseBindingFragment<PopularVideoBinding> {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private final Lazy viewModelLazy;
 
     public PopularVideoFragment() {
-        Function0<ParameterList> parameters = ParameterListKt.emptyParameterDefinition();
-        this.viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, parameters);
+        this.viewModelLazy = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopularVideoViewModel.class), null, null, null, ParameterListKt.emptyParameterDefinition());
     }
 
     private final PopularVideoViewModel getViewModel() {
@@ -42,58 +39,58 @@ public final class PopularVideoFragment extends BaseBindingFragment<PopularVideo
         return com.rensarex.youtubermoa.R.layout.fragment_popular_video;
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
-    public void onActivityCreated(Bundle bundle) {
-        super.onActivityCreated(bundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new LoadingObserver(this));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         getAppViewModel().setSignInStatus(true);
         PopularVideoBinding binding = getBinding();
         if (binding != null) {
             binding.setViewModel(getViewModel());
         }
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ResourceIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ResourceIds.recyclerView);
+        ((RecyclerView) findCachedViewById(ResourceIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration(DisplayUtils.dpToPx(getContext(), 8)));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ResourceIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
         VideoListAdapter videoListAdapter = new VideoListAdapter();
         videoListAdapter.setListener(new VideoClickNavigator(this));
         recyclerView2.setAdapter(videoListAdapter);
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 }

@@ -19,13 +19,13 @@ public final class PopularVideoViewModel extends AutoDisposeViewModel {
     private final MutableLiveData<Boolean> loadingState;
 
     public PopularVideoViewModel(YouTubeRepository youTubeRepository) {
-        Intrinsics.checkParameterIsNotNull(youTubeRepository, "videoRepository");
+        Intrinsics.checkParameterIsNotNull(youTubeRepository, "youTubeRepository");
         this.videoListDelegate = LazyKt.lazy(new VideoListLoader(this, youTubeRepository));
         this.loadingState = new MutableLiveData<>();
     }
 
-    public final void setLoading(boolean z) {
-        this.loadingState.setValue(Boolean.valueOf(z));
+    public final void setLoading(boolean loading) {
+        this.loadingState.setValue(Boolean.valueOf(loading));
     }
 
     public final LiveData<Boolean> getLoadingState() {

@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoClickNavigator implements VideoListAdapter.OnVideoClickListener {
     final PopularVideoFragment fragment;
 
-    VideoClickNavigator(PopularVideoFragment popularVideoFragment) {
-        this.fragment = popularVideoFragment;
+    VideoClickNavigator(PopularVideoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onVideoClick(Video video) {
         Intrinsics.checkParameterIsNotNull(video, "data");
-        PopularVideoFragment popularVideoFragment = this.fragment;
-        popularVideoFragment.startActivity(YouTubePlayerActivity.createIntent(popularVideoFragment.getActivity(), video));
+        this.fragment.startActivity(YouTubePlayerActivity.createIntent(this.fragment.getActivity(), video));
     }
 }

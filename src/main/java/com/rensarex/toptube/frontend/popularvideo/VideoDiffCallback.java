@@ -11,16 +11,16 @@ public final class VideoDiffCallback extends DiffUtil.ItemCallback<Video> {
     }
 
     @Override
-    public boolean areContentsTheSame(Video video, Video video2) {
-        Intrinsics.checkParameterIsNotNull(video, "oldItem");
-        Intrinsics.checkParameterIsNotNull(video2, "newItem");
-        return Intrinsics.areEqual(video, video2);
+    public boolean areContentsTheSame(Video oldItem, Video newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Video video, Video video2) {
-        Intrinsics.checkParameterIsNotNull(video, "oldItem");
-        Intrinsics.checkParameterIsNotNull(video2, "newItem");
-        return video == video2;
+    public boolean areItemsTheSame(Video oldItem, Video newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return oldItem == newItem;
     }
 }

@@ -9,9 +9,9 @@ final class VideoItemClickListener implements View.OnClickListener {
     final VideoListAdapter adapter;
     final VideoViewHolder holder;
 
-    VideoItemClickListener(VideoListAdapter videoListAdapter, VideoViewHolder videoViewHolder) {
-        this.adapter = videoListAdapter;
-        this.holder = videoViewHolder;
+    VideoItemClickListener(VideoListAdapter adapter, VideoViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
@@ -19,11 +19,11 @@ final class VideoItemClickListener implements View.OnClickListener {
         if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
-        Video video = VideoListAdapter.access$getItem(this.adapter, this.holder.getAdapterPosition());
+        Video video = VideoListAdapter.itemAt(this.adapter, this.holder.getAdapterPosition());
         if (video != null) {
-            VideoListAdapter.OnVideoClickListener onVideoClickListener = VideoListAdapter.access$getListener$p(this.adapter);
-            if (onVideoClickListener != null) {
-                onVideoClickListener.onVideoClick(video);
+            VideoListAdapter.OnVideoClickListener listener = VideoListAdapter.listenerOf(this.adapter);
+            if (listener != null) {
+                listener.onVideoClick(video);
             }
         }
     }

@@ -18,11 +18,11 @@ public final class VideoListAdapter extends ListAdapter<Video, VideoViewHolder> 
     }
 
     // Accessors used by VideoItemClickListener
-    public static final Video access$getItem(VideoListAdapter adapter, int position) {
+    public static final Video itemAt(VideoListAdapter adapter, int position) {
         return adapter.getItem(position);
     }
 
-    public static final OnVideoClickListener access$getListener$p(VideoListAdapter adapter) {
+    public static final OnVideoClickListener listenerOf(VideoListAdapter adapter) {
         return adapter.listener;
     }
 
@@ -30,21 +30,21 @@ public final class VideoListAdapter extends ListAdapter<Video, VideoViewHolder> 
         void onVideoClick(Video video);
     }
 
-    public final void setListener(OnVideoClickListener l) {
-        Intrinsics.checkParameterIsNotNull(l, "l");
-        listener = l;
+    public final void setListener(OnVideoClickListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        this.listener = listener;
     }
 
     @Override
-    public void onBindViewHolder(VideoViewHolder vh, int i) {
-        Intrinsics.checkParameterIsNotNull(vh, "holder");
-        vh.bind(getItem(i));
-        vh.itemView.setOnClickListener(new VideoItemClickListener(this, vh));
+    public void onBindViewHolder(VideoViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        holder.bind(getItem(position));
+        holder.itemView.setOnClickListener(new VideoItemClickListener(this, holder));
     }
 
     @Override
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item, viewGroup, false));
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
     }
 }

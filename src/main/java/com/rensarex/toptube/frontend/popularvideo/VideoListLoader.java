@@ -7,14 +7,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.api.services.youtube.model.Video;
-import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.youtube.repository.YouTubeRepository;
 
 import common.android.util.helper.LocaleUtil;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -23,20 +21,18 @@ final class VideoListLoader extends Lambda<MutableLiveData<List<? extends Video>
     final PopularVideoViewModel viewModel;
     final YouTubeRepository repository;
 
-    VideoListLoader(PopularVideoViewModel popularVideoViewModel, YouTubeRepository videoRepository) {
+    VideoListLoader(PopularVideoViewModel viewModel, YouTubeRepository repository) {
         super(0);
-        this.viewModel = popularVideoViewModel;
-        this.repository = videoRepository;
+        this.viewModel = viewModel;
+        this.repository = repository;
     }
 
     @Override
     public final MutableLiveData<List<? extends Video>> invoke() {
-        MutableLiveData<List<? extends Video>> oVar = new MutableLiveData<>();
+        MutableLiveData<List<? extends Video>> liveData = new MutableLiveData<>();
         this.viewModel.setLoading(true);
-        AutoDisposeViewModel viewModel2 = this.viewModel;
         Single<List<Video>> popularVideos = this.repository.fetchVideos(LocaleUtil.toIso2Country(Locale.getDefault().getISO3Country()), 50).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull(popularVideos, "videoRepository.observeP\u2026dSchedulers.mainThread())");
-        viewModel2.bindUntilCleared(popularVideos).subscribe(new VideosLoadedConsumer(this, oVar), new VideosErrorConsumer(this, oVar));
-        return oVar;
+        this.viewModel.bindUntilCleared(popularVideos).subscribe(new VideosLoadedConsumer(this, liveData), new VideosErrorConsumer(this, liveData));
+        return liveData;
     }
 }

@@ -29,13 +29,13 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         try {
             this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(video.getSnippet().getTitle());
-        } catch (NullPointerException unused) {
+        } catch (NullPointerException e) {
             this.titleView.setVisibility(View.GONE);
         }
         try {
             this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setText(video.getSnippet().getDescription());
-        } catch (NullPointerException unused2) {
+        } catch (NullPointerException e) {
             this.descriptionView.setVisibility(View.GONE);
         }
         try {
@@ -57,7 +57,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             if (thumbnail != null) {
                 Glide.with(this.itemView.getContext()).load(thumbnail.getUrl()).into(this.thumbnailView);
             }
-        } catch (NullPointerException unused3) {
+        } catch (NullPointerException e) {
             this.thumbnailView.setVisibility(View.GONE);
         }
     }

@@ -10,14 +10,14 @@ final class VideosErrorConsumer implements Consumer<Throwable> {
     final VideoListLoader loader;
     final MutableLiveData liveData;
 
-    VideosErrorConsumer(VideoListLoader videoListLoader, MutableLiveData oVar) {
-        this.loader = videoListLoader;
-        this.liveData = oVar;
+    VideosErrorConsumer(VideoListLoader loader, MutableLiveData liveData) {
+        this.loader = loader;
+        this.liveData = liveData;
     }
 
     @Override
-    public final void accept(Throwable th) {
-        Timber.e(th);
+    public final void accept(Throwable error) {
+        Timber.e(error);
         this.liveData.setValue(CollectionsKt.emptyList());
         this.loader.viewModel.setLoading(false);
     }

@@ -13,13 +13,13 @@ final class VideosLoadedConsumer implements Consumer {
     final VideoListLoader loader;
     final MutableLiveData liveData;
 
-    VideosLoadedConsumer(VideoListLoader videoListLoader, MutableLiveData oVar) {
-        this.loader = videoListLoader;
-        this.liveData = oVar;
+    VideosLoadedConsumer(VideoListLoader loader, MutableLiveData liveData) {
+        this.loader = loader;
+        this.liveData = liveData;
     }
 
     public final void accept(List<? extends Video> list) {
-        this.liveData.setValue(CollectionsKt.toList((Iterable) list));
+        this.liveData.setValue(CollectionsKt.toList(list));
         this.loader.viewModel.setLoading(false);
     }
 
