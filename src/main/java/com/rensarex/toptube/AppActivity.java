@@ -62,7 +62,7 @@ public final class AppActivity extends AppCompatActivity {
         setSupportActionBar(appBar.toolbar);
 
         NavHeaderLayout header = new NavHeaderLayout(this);
-        header.setSignInBtnListner(new LoginClickListener(this));
+        header.setSignInBtnListener(new LoginClickListener(this));
         header.setSignOutBtnListener(new RefreshClickListener(this));
         viewModel.isSignedIn().observe(this, new SignStatusObserver(header));
         viewModel.getGoogleSignInAccount().observe(this, new AccountObserver(header));

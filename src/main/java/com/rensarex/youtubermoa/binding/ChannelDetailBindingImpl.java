@@ -168,7 +168,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
                     // read viewModel.subscriberCount
                     viewModelGetSubscriberCount = viewModel.getSubscriberCount();
                     // read viewModel.thumbnailUrl
-                    thumbnailUrl = viewModel.getMediumThumbnailUrl();
+                    thumbnailUrl = viewModel.getThumbnailUrl();
                 }
                 subscriberCountJavaLangStringValueOfViewModelGetSubscriberCount = java.lang.String.valueOf(viewModelGetSubscriberCount);
             }

@@ -88,19 +88,19 @@ public class SubscriptionListBinding extends BaseListBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getSubscriptionList2()
-                    subscriptionsLiveData = viewModel.getSubscriptionList2();
+                    // read viewModel.getSubscriptionList()
+                    subscriptionsLiveData = viewModel.getSubscriptionList();
                 }
                 updateLiveDataRegistration(0, subscriptionsLiveData);
 
 
                 if (subscriptionsLiveData != null) {
-                    // read viewModel.getSubscriptionList2().getValue()
+                    // read viewModel.getSubscriptionList().getValue()
                     SubscriptionsLiveDataGet = subscriptionsLiveData.getValue();
                 }
 
                 if (SubscriptionsLiveDataGet != null) {
-                    // read viewModel.getSubscriptionList2().getValue().isEmpty()
+                    // read viewModel.getSubscriptionList().getValue().isEmpty()
                     subscriptionsPagedListIsEmpty = SubscriptionsLiveDataGet.isEmpty();
                 }
         }

@@ -8,7 +8,7 @@ final class BannerErrorLogger implements Consumer<Throwable> {
     public static final BannerErrorLogger INSTANCE = new BannerErrorLogger();
 
     @Override
-    public final void accept(Throwable t) {
-        Timber.e(t);
+    public final void accept(Throwable error) {
+        Timber.e(error);
     }
 }

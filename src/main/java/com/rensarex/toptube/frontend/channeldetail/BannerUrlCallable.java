@@ -3,14 +3,14 @@ package com.rensarex.toptube.frontend.channeldetail;
 import java.util.concurrent.Callable;
 
 final class BannerUrlCallable implements Callable<String> {
-    final BannerUrlLiveDataInitializer viewModel;
+    final BannerUrlLiveDataInitializer initializer;
 
-    BannerUrlCallable(BannerUrlLiveDataInitializer viewModel) {
-        this.viewModel = viewModel;
+    BannerUrlCallable(BannerUrlLiveDataInitializer initializer) {
+        this.initializer = initializer;
     }
 
     @Override
     public final String call() {
-        return viewModel.viewModel.getRequest().getBannerUrl();
+        return initializer.viewModel.getRequest().getBannerUrl();
     }
 }

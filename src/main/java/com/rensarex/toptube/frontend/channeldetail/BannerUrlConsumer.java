@@ -12,7 +12,7 @@ final class BannerUrlConsumer implements Consumer<String> {
     }
 
     @Override
-    public final void accept(String t) {
-        liveData.setValue(t);
+    public final void accept(String bannerUrl) {
+        liveData.setValue(bannerUrl);
     }
 }

@@ -25,12 +25,11 @@ final class BannerUrlLiveDataInitializer extends Lambda<MutableLiveData<String>>
     @Override
     public final MutableLiveData<String> invoke() {
         MutableLiveData<String> liveData = new MutableLiveData<>();
-        ChannelDetailViewModel viewModel = this.viewModel;
-        Observable<String> bannerUrl = (viewModel.getRequest().getBannerUrl() == null
+        Observable<String> bannerUrl = (this.viewModel.getRequest().getBannerUrl() == null
                 ? ChannelDetailViewModel.channelSubjectOf(this.viewModel).map(BannerUrlMapper.INSTANCE)
                 : Observable.fromCallable(new BannerUrlCallable(this)))
                 .observeOn(AndroidSchedulers.mainThread());
-        viewModel.bindUntilCleared(bannerUrl).subscribe(new BannerUrlConsumer(liveData), BannerErrorLogger.INSTANCE);
+        this.viewModel.bindUntilCleared(bannerUrl).subscribe(new BannerUrlConsumer(liveData), BannerErrorLogger.INSTANCE);
         return liveData;
     }
 }

@@ -24,9 +24,8 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
     private final Lazy<ChannelDetailViewModel> viewModel;
 
     public ChannelDetailFragment() {
-        ChannelDetailScopeProvider parameters = new ChannelDetailScopeProvider(this);
         viewModel = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), null,
-                null, null, parameters);
+                null, null, new ChannelDetailScopeProvider(this));
     }
 
     private final ChannelDetailFragmentArgs getArgs() {
@@ -65,7 +64,7 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -83,10 +82,9 @@ public final class ChannelDetailFragment extends BaseBindingFragment<ChannelDeta
         recyclerView.setAdapter(adapter);
     }
 
-    public void clearFindViewByIdCache() {
-        HashMap<Integer, View> viewCache = this.viewCache;
-        if (viewCache != null) {
-            viewCache.clear();
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }

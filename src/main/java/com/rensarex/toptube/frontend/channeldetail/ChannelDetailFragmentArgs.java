@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelDetailFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion();
-    private final ChannelDetailRequest EXTRAREQUEST;
+    private final ChannelDetailRequest request;
 
-    public ChannelDetailFragmentArgs(ChannelDetailRequest EXTRAREQUEST) {
-        this.EXTRAREQUEST = EXTRAREQUEST;
+    public ChannelDetailFragmentArgs(ChannelDetailRequest request) {
+        this.request = request;
     }
 
     public static final ChannelDetailFragmentArgs fromBundle(Bundle bundle) {
         return Companion.fromBundle(bundle);
     }
 
-    public final ChannelDetailRequest getEXTRAREQUEST() {
-        return this.EXTRAREQUEST;
+    public final ChannelDetailRequest getRequest() {
+        return this.request;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ChannelDetailFragmentArgs implements NavArgs {
         if (this != o) {
             if (o instanceof ChannelDetailFragmentArgs) {
                 ChannelDetailFragmentArgs other = (ChannelDetailFragmentArgs) o;
-                if (Intrinsics.areEqual(this.EXTRAREQUEST, other.EXTRAREQUEST)) {
+                if (Intrinsics.areEqual(this.request, other.request)) {
                     return true;
                 }
 
@@ -45,13 +45,12 @@ public final class ChannelDetailFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        ChannelDetailRequest request = this.EXTRAREQUEST;
-        return request != null ? request.hashCode() : 0;
+        return this.request != null ? this.request.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "ChannelDetailFragmentArgs(EXTRAREQUEST=" + this.EXTRAREQUEST + ")";
+        return "ChannelDetailFragmentArgs(request=" + this.request + ")";
     }
 
     public static final class Companion {

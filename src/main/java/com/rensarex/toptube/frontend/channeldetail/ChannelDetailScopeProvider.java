@@ -18,6 +18,6 @@ final class ChannelDetailScopeProvider extends Lambda<ParameterList> implements 
 
     @Override
     public final ParameterList invoke() {
-        return ParameterListKt.parametersOf(ChannelDetailFragment.argsOf(fragment).getEXTRAREQUEST());
+        return ParameterListKt.parametersOf(ChannelDetailFragment.argsOf(fragment).getRequest());
     }
 }

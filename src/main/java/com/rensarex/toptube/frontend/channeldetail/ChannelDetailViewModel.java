@@ -25,22 +25,22 @@ public final class ChannelDetailViewModel extends AutoDisposeViewModel {
     private final String channelDescription;
 
     private final Lazy<MutableLiveData<String>> bannerUrl;
-    private final String mediumThumbnailUrl;
+    private final String thumbnailUrl;
     private final long subscriberCount;
 
     private final Lazy<MutableLiveData<PagedList<PlaylistItem>>> playlistItemList;
 
-    public ChannelDetailViewModel(ChannelDetailRequest requestParam, YouTubeRepository videoRepository,
+    public ChannelDetailViewModel(ChannelDetailRequest request, YouTubeRepository videoRepository,
             ChannelRepository channelRepository) {
         super();
-        this.request = requestParam;
+        this.request = request;
         this.videoRepository = videoRepository;
         this.channelRepository = channelRepository;
         channelSubject = BehaviorSubject.create();
         channelTitle = request.getChannelTitle();
         channelDescription = request.getChannelDescription();
         bannerUrl = LazyKt.lazy(new BannerUrlLiveDataInitializer(this));
-        mediumThumbnailUrl = request.getThumbnailUrl();
+        thumbnailUrl = request.getThumbnailUrl();
         subscriberCount = request.getSubscriberCount();
         playlistItemList = LazyKt.lazy(new PlaylistItemsLiveDataInitializer(this));
         // The channel is only fetched when the request lacks the banner or the playlist
@@ -78,8 +78,8 @@ public final class ChannelDetailViewModel extends AutoDisposeViewModel {
         return subscriberCount;
     }
 
-    public final String getMediumThumbnailUrl() {
-        return mediumThumbnailUrl;
+    public final String getThumbnailUrl() {
+        return thumbnailUrl;
     }
 
     public final YouTubeRepository getVideoRepository() {

@@ -8,7 +8,7 @@ final class ChannelErrorLogger implements Consumer<Throwable> {
     public static final ChannelErrorLogger INSTANCE = new ChannelErrorLogger();
 
     @Override
-    public final void accept(Throwable t) {
-        Timber.e(t);
+    public final void accept(Throwable error) {
+        Timber.e(error);
     }
 }

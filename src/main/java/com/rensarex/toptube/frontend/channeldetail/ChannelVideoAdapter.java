@@ -1,7 +1,6 @@
 package com.rensarex.toptube.frontend.channeldetail;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagedListAdapter;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelVideoAdapter extends PagedListAdapter<PlaylistItem, VideoViewHolder> {
 
     public interface OnVideoClickListener {
-        void onVideoClick(PlaylistItem video);
+        void onVideoClick(PlaylistItem item);
     }
 
     private OnVideoClickListener clickListener;
@@ -34,21 +33,21 @@ public final class ChannelVideoAdapter extends PagedListAdapter<PlaylistItem, Vi
         return adapter.clickListener;
     }
 
-    public final void setOnVideoClickListener(OnVideoClickListener l) {
-        Intrinsics.checkParameterIsNotNull(l, "l");
-        this.clickListener = l;
+    public final void setOnVideoClickListener(OnVideoClickListener listener) {
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        this.clickListener = listener;
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        PlaylistItem it = getItem(position);
-        if (it != null) {
-            String thumbnailUrl = it.getSnippet().getThumbnails().getDefault().getUrl();
-            String title = it.getSnippet().getTitle();
+        PlaylistItem item = getItem(position);
+        if (item != null) {
+            String thumbnailUrl = item.getSnippet().getThumbnails().getDefault().getUrl();
+            String title = item.getSnippet().getTitle();
             String publishedDate = DateFormat
                                            .getDateInstance(DateFormat.MEDIUM)
-                                           .format(Long.valueOf(it.getSnippet().getPublishedAt()
+                                           .format(Long.valueOf(item.getSnippet().getPublishedAt()
                                                            .getValue()));
             holder.bind(thumbnailUrl, title, publishedDate);
         }
@@ -58,9 +57,7 @@ public final class ChannelVideoAdapter extends PagedListAdapter<PlaylistItem, Vi
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(R.layout.youtube_channel_video_item_view, parent, false);
-        return new VideoViewHolder(view);
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_channel_video_item_view, parent, false));
     }
 
 

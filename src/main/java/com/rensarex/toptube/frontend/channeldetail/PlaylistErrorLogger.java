@@ -8,7 +8,7 @@ final class PlaylistErrorLogger implements Consumer<Throwable> {
     public static final PlaylistErrorLogger INSTANCE = new PlaylistErrorLogger();
 
     @Override
-    public final void accept(Throwable t) {
-        Timber.e(t);
+    public final void accept(Throwable error) {
+        Timber.e(error);
     }
 }

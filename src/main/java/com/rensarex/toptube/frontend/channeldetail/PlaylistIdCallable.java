@@ -3,14 +3,14 @@ package com.rensarex.toptube.frontend.channeldetail;
 import java.util.concurrent.Callable;
 
 final class PlaylistIdCallable implements Callable<String> {
-    final PlaylistItemsLiveDataInitializer viewModel;
+    final PlaylistItemsLiveDataInitializer initializer;
 
-    PlaylistIdCallable(PlaylistItemsLiveDataInitializer viewModel) {
-        this.viewModel = viewModel;
+    PlaylistIdCallable(PlaylistItemsLiveDataInitializer initializer) {
+        this.initializer = initializer;
     }
 
     @Override
     public final String call() {
-        return viewModel.viewModel.getRequest().getPlaylistId();
+        return initializer.viewModel.getRequest().getPlaylistId();
     }
 }

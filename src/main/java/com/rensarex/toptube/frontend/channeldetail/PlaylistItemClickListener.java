@@ -1,6 +1,5 @@
 package com.rensarex.toptube.frontend.channeldetail;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.api.services.youtube.model.PlaylistItem;
 import com.rensarex.youtubermoa.backend.google.youtube.player.YouTubePlayerActivity;
@@ -13,10 +12,9 @@ public final class PlaylistItemClickListener implements ChannelVideoAdapter.OnVi
     }
 
     @Override
-    public void onVideoClick(PlaylistItem data) {
-        Fragment fragment = this.fragment;
-        fragment.startActivity(
-                YouTubePlayerActivity.createIntent(fragment.getActivity(), data)
+    public void onVideoClick(PlaylistItem item) {
+        this.fragment.startActivity(
+                YouTubePlayerActivity.createIntent(this.fragment.getActivity(), item)
         );
     }
 }

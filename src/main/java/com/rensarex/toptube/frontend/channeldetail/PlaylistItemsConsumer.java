@@ -15,7 +15,7 @@ final class PlaylistItemsConsumer implements Consumer<PagedList<PlaylistItem>> {
     }
 
     @Override
-    public final void accept(PagedList<PlaylistItem> t) {
-        liveData.setValue(t);
+    public final void accept(PagedList<PlaylistItem> items) {
+        liveData.setValue(items);
     }
 }

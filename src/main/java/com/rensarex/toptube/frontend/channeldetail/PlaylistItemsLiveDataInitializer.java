@@ -29,14 +29,13 @@ final class PlaylistItemsLiveDataInitializer extends Lambda<MutableLiveData<Page
     @Override
     public final MutableLiveData<PagedList<PlaylistItem>> invoke() {
         MutableLiveData<PagedList<PlaylistItem>> liveData = new MutableLiveData<>();
-        ChannelDetailViewModel viewModel = this.viewModel;
-        Single<String> playlistId = viewModel.getRequest().getPlaylistId() == null
+        Single<String> playlistId = this.viewModel.getRequest().getPlaylistId() == null
                 ? ChannelDetailViewModel.channelSubjectOf(this.viewModel).firstOrError().map(UploadsPlaylistMapper.INSTANCE)
                 : Single.fromCallable(new PlaylistIdCallable(this));
         Observable<PagedList<PlaylistItem>> playlistItems = playlistId
                 .flatMapObservable(new PlaylistItemsMapper(this))
                 .observeOn(AndroidSchedulers.mainThread());
-        viewModel.bindUntilCleared(playlistItems)
+        this.viewModel.bindUntilCleared(playlistItems)
                 .subscribe(new PlaylistItemsConsumer(liveData), PlaylistErrorLogger.INSTANCE);
         return liveData;
     }

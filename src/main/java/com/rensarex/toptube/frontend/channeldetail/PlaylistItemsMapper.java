@@ -8,14 +8,14 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 final class PlaylistItemsMapper implements Function<String, Observable<PagedList<PlaylistItem>>> {
-    final PlaylistItemsLiveDataInitializer viewModel;
+    final PlaylistItemsLiveDataInitializer initializer;
 
-    PlaylistItemsMapper(PlaylistItemsLiveDataInitializer viewModel) {
-        this.viewModel = viewModel;
+    PlaylistItemsMapper(PlaylistItemsLiveDataInitializer initializer) {
+        this.initializer = initializer;
     }
 
     @Override
-    public final Observable<PagedList<PlaylistItem>> apply(String id) {
-        return viewModel.viewModel.getVideoRepository().observePlaylistItems(id, 50);
+    public final Observable<PagedList<PlaylistItem>> apply(String playlistId) {
+        return initializer.viewModel.getVideoRepository().observePlaylistItems(playlistId, 50);
     }
 }

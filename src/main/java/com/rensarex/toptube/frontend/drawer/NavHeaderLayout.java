@@ -42,40 +42,40 @@ public class NavHeaderLayout extends FrameLayout {
     }
 
     private void initViews() {
-        View v = LayoutInflater.from(getContext())
+        View root = LayoutInflater.from(getContext())
                 .inflate(R.layout.nav_header_layout, this, true);
-        this.profileImage = v.findViewById(R.id.profile_image);
-        this.profileName = v.findViewById(R.id.profile_name);
-        this.signInButton = v.findViewById(R.id.sign_in_btn);
-        this.signOutButton = v.findViewById(R.id.sign_out_btn);
+        this.profileImage = root.findViewById(R.id.profile_image);
+        this.profileName = root.findViewById(R.id.profile_name);
+        this.signInButton = root.findViewById(R.id.sign_in_btn);
+        this.signOutButton = root.findViewById(R.id.sign_out_btn);
 
-        this.memberContainer = v.findViewById(R.id.nav_header_member);
-        this.nonMemberContainer = v.findViewById(R.id.nav_header_non_member);
+        this.memberContainer = root.findViewById(R.id.nav_header_member);
+        this.nonMemberContainer = root.findViewById(R.id.nav_header_non_member);
     }
 
-    public void loadProfile(Uri uri, String name) {
+    public void loadProfile(Uri photoUrl, String name) {
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.img_profile_1);
         options.error(R.drawable.img_profile_1);
         options.transform(new CircleCrop());
 
         Glide.with(getContext())
-                .load(uri)
+                .load(photoUrl)
                 .apply(options)
                 .into(this.profileImage);
         this.profileName.setText(name);
     }
 
-    public void setSignInBtnListner(View.OnClickListener l) {
-        this.signInButton.setOnClickListener(l);
+    public void setSignInBtnListener(View.OnClickListener listener) {
+        this.signInButton.setOnClickListener(listener);
     }
 
-    public void setSignOutBtnListener(View.OnClickListener l) {
-        this.signOutButton.setOnClickListener(l);
+    public void setSignOutBtnListener(View.OnClickListener listener) {
+        this.signOutButton.setOnClickListener(listener);
     }
 
-    public void setSignStatus(boolean isSignIn) {
-        if (isSignIn) {
+    public void setSignStatus(boolean signedIn) {
+        if (signedIn) {
             this.memberContainer.setVisibility(VISIBLE);
             this.nonMemberContainer.setVisibility(GONE);
         } else {

@@ -2,12 +2,10 @@ package com.rensarex.toptube.frontend.launcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class AdMessageLazy extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
@@ -21,13 +19,9 @@ final class AdMessageLazy extends Lambda<MutableLiveData<String>> implements Fun
     @Override
     public final MutableLiveData<String> invoke() {
         final MutableLiveData liveData = new MutableLiveData();
-        LauncherAdViewModel viewModel = this.viewModel;
-        RemoteConfigRepository remoteConfig =
-                LauncherAdViewModel.getRemoteConfig(this.viewModel);
-        Single<String> source = remoteConfig.getInterstitialAdId()
+        Single<String> adUnitId = LauncherAdViewModel.getRemoteConfig(this.viewModel).getInterstitialAdId()
                 .observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adAdmonInte…dSchedulers.mainThread())");
-        viewModel.bindUntilCleared(source)
+        this.viewModel.bindUntilCleared(adUnitId)
                 .subscribe(new StringValueConsumer(liveData), StartupErrorLogger.INSTANCE);
         return liveData;
     }

@@ -19,12 +19,11 @@ final class AdUnitObserver implements Observer<String> {
 
     @Override
     public final void onChanged(String adUnitId) {
-        final LauncherFragment f = this.fragment;
-        InterstitialAd interstitialAdInstance = new InterstitialAd(this.context);
-        interstitialAdInstance.setAdListener(new InterstitialAdListener(interstitialAdInstance, this, adUnitId));
-        interstitialAdInstance.setAdUnitId(adUnitId);
-        interstitialAdInstance.loadAd(new AdRequest.Builder().build());
-        LauncherFragment.setInterstitialAd(f, interstitialAdInstance);
+        InterstitialAd interstitialAd = new InterstitialAd(this.context);
+        interstitialAd.setAdListener(new InterstitialAdListener(interstitialAd, this, adUnitId));
+        interstitialAd.setAdUnitId(adUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        LauncherFragment.setInterstitialAd(this.fragment, interstitialAd);
     }
 
 }

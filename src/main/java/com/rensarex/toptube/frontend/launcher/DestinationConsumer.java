@@ -12,7 +12,7 @@ final class DestinationConsumer implements Consumer<LaunchDestination> {
     }
 
     @Override
-    public final void accept(LaunchDestination it) {
-        this.liveData.setValue(it);
+    public final void accept(LaunchDestination destination) {
+        this.liveData.setValue(destination);
     }
 }

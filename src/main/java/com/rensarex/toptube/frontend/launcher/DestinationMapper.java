@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class DestinationMapper implements Function {
     public static final DestinationMapper INSTANCE = new DestinationMapper();
 
-    public final LaunchDestination apply(Boolean it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return it ? LaunchDestination.AD : LaunchDestination.TREND;
+    public final LaunchDestination apply(Boolean launcherAdEnabled) {
+        Intrinsics.checkParameterIsNotNull(launcherAdEnabled, "it");
+        return launcherAdEnabled ? LaunchDestination.AD : LaunchDestination.TREND;
     }
 
     @Override
-    public Object apply(Object o) {
-        return apply((Boolean) o);
+    public Object apply(Object value) {
+        return apply((Boolean) value);
     }
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.ads.InterstitialAd;
 public final class InterstitialAdListener extends AdListener {
 
     final InterstitialAd interstitialAd;
-    final AdUnitObserver fragmentHolder;
+    final AdUnitObserver adUnitObserver;
     final String adUnitId;
 
-    InterstitialAdListener(InterstitialAd interstitialAd, AdUnitObserver fragmentHolder, String adUnitId) {
+    InterstitialAdListener(InterstitialAd interstitialAd, AdUnitObserver adUnitObserver, String adUnitId) {
         this.interstitialAd = interstitialAd;
-        this.fragmentHolder = fragmentHolder;
+        this.adUnitObserver = adUnitObserver;
         this.adUnitId = adUnitId;
     }
 
@@ -22,12 +22,12 @@ public final class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        LauncherFragment.navigateToPopularVideo(fragmentHolder.fragment);
+        LauncherFragment.navigateToPopularVideo(adUnitObserver.fragment);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        LauncherFragment.navigateToPopularVideo(fragmentHolder.fragment);
+        LauncherFragment.navigateToPopularVideo(adUnitObserver.fragment);
     }
 
     @Override

@@ -2,13 +2,11 @@ package com.rensarex.toptube.frontend.launcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.rensarex.toptube.AutoDisposeViewModel;
 import com.rensarex.toptube.remoteconfig.RemoteConfigRepository;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class LaunchDestinationLazy extends Lambda<MutableLiveData<LaunchDestination>> implements Function0<MutableLiveData<LaunchDestination>> {
@@ -24,14 +22,11 @@ final class LaunchDestinationLazy extends Lambda<MutableLiveData<LaunchDestinati
     @Override
     public final MutableLiveData<LaunchDestination> invoke() {
         final MutableLiveData liveData = new MutableLiveData<LaunchDestination>();
-        AutoDisposeViewModel viewModel = this.viewModel;
-        RemoteConfigRepository remoteConfig = this.remoteConfig;
-        Single source = remoteConfig.isLauncherAdEnabled()
+        Single destination = this.remoteConfig.isLauncherAdEnabled()
                 .map(DestinationMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull(source, "remoteConfig.adLauncherE…dSchedulers.mainThread())");
 
-        viewModel.bindUntilCleared(source)
+        this.viewModel.bindUntilCleared(destination)
                 .subscribe(new DestinationConsumer(liveData), RemoteErrorLogger.INSTANCE);
         return liveData;
     }

@@ -19,7 +19,7 @@ public final class LauncherDirections {
         private LauncherDirectionsFactory() {
         }
 
-        public LauncherDirectionsFactory(Object constructorMarker) {
+        public LauncherDirectionsFactory(Object marker) {
             this();
         }
     }

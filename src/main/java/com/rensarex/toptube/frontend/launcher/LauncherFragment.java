@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -38,11 +36,7 @@ public final class LauncherFragment extends BaseBindingFragment<RootBinding> {
     }
 
     private final void goPopularVideo() {
-        final NavController navController = FragmentKt.findNavController(this);
-        final NavDirections directions =
-                LauncherDirections.Companion.actionLauncherToPopularVideo();
-
-        navController.navigate(directions);
+        FragmentKt.findNavController(this).navigate(LauncherDirections.Companion.actionLauncherToPopularVideo());
     }
 
     private final void showAdThenNavigate() {

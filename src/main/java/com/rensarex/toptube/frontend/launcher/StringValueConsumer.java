@@ -12,7 +12,7 @@ final class StringValueConsumer implements Consumer<String> {
     }
 
     @Override
-    public final void accept(String it) {
-        this.liveData.setValue(it);
+    public final void accept(String value) {
+        this.liveData.setValue(value);
     }
 }

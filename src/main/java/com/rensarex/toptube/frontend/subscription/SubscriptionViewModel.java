@@ -27,7 +27,7 @@ public final class SubscriptionViewModel extends AutoDisposeViewModel {
         this.googleAuthManager = googleAuthManager;
     }
 
-    public final LiveData<PagedList<Subscription>> getSubscriptionList2() {
+    public final LiveData<PagedList<Subscription>> getSubscriptionList() {
         if (subscriptionList == null) {
             subscriptionList = new MutableLiveData<>();
             Observable<PagedList<Subscription>> pages = googleAuthManager.observeState()
