@@ -4,8 +4,6 @@
  * It maps a layout's views to the bindings[] array (root tag "layout/<name>_0", "binding_N" tags,
  * ids of sViewsWithIds), runs executeBindings after a rebind request (posted to the main looper,
  * held back until the lifecycle owner is started) and observes the LiveData the bindings read.
- * The binding classes call some members under obfuscated names: d() executeBindings, f() getRoot,
- * g() hasPendingBindings, h() requestRebind, i() invalidateAll, a(int) notifyPropertyChanged.
  */
 package androidx.databinding;
 
@@ -59,31 +57,29 @@ public abstract class ViewDataBinding {
   protected static class IncludedLayouts {
   }
 
-  /** executeBindings: writes the variables' values to the views. */
-  protected abstract void d();
+  /** Writes the variables' values to the views. */
+  protected abstract void executeBindings();
 
-  /** hasPendingBindings */
-  public abstract boolean g();
+  public abstract boolean hasPendingBindings();
 
-  /** invalidateAll: marks every binding dirty and requests a rebind. */
-  public abstract void i();
+  /** Marks every binding dirty and requests a rebind. */
+  public abstract void invalidateAll();
 
   public abstract boolean setVariable(int variableId, Object value);
 
   /** Returns true when the change of the observed field makes the binding dirty. */
   protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-  /** getRoot */
-  public View f() {
+  public View getRoot() {
     return root;
   }
 
-  /** notifyPropertyChanged: nothing can register a property-change callback here, so no one is told. */
-  public void a(int fieldId) {
+  /** Nothing can register a property-change callback here, so no one is told. */
+  public void notifyPropertyChanged(int fieldId) {
   }
 
-  /** requestRebind: executes the bindings on the main looper, or at ON_START of the lifecycle owner. */
-  protected void h() {
+  /** Executes the bindings on the main looper, or at ON_START of the lifecycle owner. */
+  protected void requestRebind() {
     LifecycleOwner owner = lifecycleOwner;
     if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
       return;
@@ -99,15 +95,15 @@ public abstract class ViewDataBinding {
 
   public void executePendingBindings() {
     if (executingBindings) {
-      h();
+      requestRebind();
       return;
     }
-    if (!g()) {
+    if (!hasPendingBindings()) {
       return;
     }
     executingBindings = true;
     try {
-      d();
+      executeBindings();
     } finally {
       executingBindings = false;
     }
@@ -164,7 +160,7 @@ public abstract class ViewDataBinding {
       return;
     }
     if (onFieldChange(localFieldId, object, ALL_FIELDS)) {
-      h();
+      requestRebind();
     }
   }
 

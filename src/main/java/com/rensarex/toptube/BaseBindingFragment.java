@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
   @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     this.binding = this.inflateBinding(inflater, this.getLayoutId(), container, false);
-    return this.binding.f();
+    return this.binding.getRoot();
   }
 
   @Override public void onDestroyView() {

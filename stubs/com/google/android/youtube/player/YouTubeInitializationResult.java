@@ -1,8 +1,7 @@
 /*
  * Stand-in for the YouTube Android Player API's YouTubeInitializationResult: why a player could
  * not be initialised. The stand-in player fails only for a missing developer (API) key, which
- * the user cannot fix. Obfuscated names kept as the app calls them: g() = isUserRecoverableError,
- * a(Activity, int) = getErrorDialog.
+ * the user cannot fix.
  */
 package com.google.android.youtube.player;
 
@@ -21,16 +20,16 @@ public enum YouTubeInitializationResult {
     this.userRecoverable = userRecoverable;
   }
 
-  /** isUserRecoverableError(): whether getErrorDialog can help the user fix the error. */
-  public boolean g() {
+  /** Whether getErrorDialog can help the user fix the error. */
+  public boolean isUserRecoverableError() {
     return userRecoverable;
   }
 
   /**
-   * getErrorDialog(activity, requestCode): a dialog that sends the user to install or update the
+   * A dialog that sends the user to install or update the
    * YouTube app; the result comes back to the activity's onActivityResult with requestCode.
    */
-  public Dialog a(Activity activity, int requestCode) {
+  public Dialog getErrorDialog(Activity activity, int requestCode) {
     return new AlertDialog.Builder(activity)
         .setMessage(name())
         .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.startActivityForResult(

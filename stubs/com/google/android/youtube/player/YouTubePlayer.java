@@ -1,30 +1,23 @@
 /*
  * Stand-in for the YouTube Android Player API's YouTubePlayer: the player a YouTubePlayerView
- * hands out once initialised. Obfuscated names kept as the app calls them: a(String) =
- * cueVideo, a(PlayerStateChangeListener) = setPlayerStateChangeListener, a(OnFullscreenListener)
- * = setOnFullscreenListener, a(boolean) = setFullscreen; Provider.a(String,
- * OnInitializedListener) = initialize.
+ * hands out once initialised.
  */
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
-  /** cueVideo(videoId): loads the video's thumbnail and gets it ready to play. */
-  void a(String videoId);
+  /** Loads the video's thumbnail and gets it ready to play. */
+  void cueVideo(String videoId);
 
-  /** setPlayerStateChangeListener(listener). */
-  void a(PlayerStateChangeListener listener);
+  void setPlayerStateChangeListener(PlayerStateChangeListener listener);
 
-  /** setOnFullscreenListener(listener). */
-  void a(OnFullscreenListener listener);
+  void setOnFullscreenListener(OnFullscreenListener listener);
 
-  /** setFullscreen(fullscreen). */
-  void a(boolean fullscreen);
+  void setFullscreen(boolean fullscreen);
 
   void play();
 
   interface Provider {
-    /** initialize(developerKey, listener). */
-    void a(String developerKey, OnInitializedListener listener);
+    void initialize(String developerKey, OnInitializedListener listener);
   }
 
   interface OnInitializedListener {

@@ -4,8 +4,7 @@
  * the main thread, as the API does): it fails with DEVELOPER_KEY_INVALID when the key is empty,
  * else it hands out a player that records what it is asked to cue, play and put fullscreen, and
  * drives the state callbacks as a player does (cue: onLoading, then onLoaded(videoId); play:
- * onVideoStarted). The getters show what was recorded. Obfuscated name kept as the app calls it:
- * a(String, OnInitializedListener) = initialize.
+ * onVideoStarted). The getters show what was recorded.
  */
 package com.google.android.youtube.player;
 
@@ -38,7 +37,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
   /** initialize(developerKey, listener). */
   @Override
-  public void a(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+  public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
     this.developerKey = developerKey;
     mainHandler.post(() -> {
       if (developerKey == null || developerKey.isEmpty()) {
@@ -76,7 +75,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     private OnFullscreenListener fullscreenListener;
 
     @Override
-    public void a(String videoId) {
+    public void cueVideo(String videoId) {
       cuedVideoId = videoId;
       loadedVideoId = null;
       playing = false;
@@ -94,17 +93,17 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     }
 
     @Override
-    public void a(PlayerStateChangeListener listener) {
+    public void setPlayerStateChangeListener(PlayerStateChangeListener listener) {
       stateListener = listener;
     }
 
     @Override
-    public void a(OnFullscreenListener listener) {
+    public void setOnFullscreenListener(OnFullscreenListener listener) {
       fullscreenListener = listener;
     }
 
     @Override
-    public void a(boolean fullscreen) {
+    public void setFullscreen(boolean fullscreen) {
       if (YouTubePlayerView.this.fullscreen == fullscreen) return;
       YouTubePlayerView.this.fullscreen = fullscreen;
       mainHandler.post(() -> {

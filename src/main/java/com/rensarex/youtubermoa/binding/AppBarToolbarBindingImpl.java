@@ -35,11 +35,11 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -65,8 +65,7 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
     }
     private boolean onChangeViewModelLiveData(LiveData<Boolean> ViewModelLiveData, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case com.rensarex.youtubermoa.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -91,12 +90,12 @@ public class AppBarToolbarBindingImpl extends AppBarToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.h();
+        notifyPropertyChanged(com.rensarex.youtubermoa.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

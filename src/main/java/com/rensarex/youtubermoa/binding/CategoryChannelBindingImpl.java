@@ -39,11 +39,11 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
         this.emptyView.setTag(null);
         this.channelList.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,7 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
     }
     private boolean onChangeViewModelChannels(LiveData<List<Channel>> ViewModelChannels, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case com.rensarex.youtubermoa.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -95,12 +94,12 @@ public class CategoryChannelBindingImpl extends CategoryChannelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.h();
+        notifyPropertyChanged(com.rensarex.youtubermoa.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -38,11 +38,11 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
         this.emptyView.setTag(null);
         this.videoList.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +68,7 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
     }
     private boolean onChangeViewModelVideos(LiveData<PagedList<Video>> ViewModelVideos, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case com.rensarex.youtubermoa.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -94,12 +93,12 @@ public class CategoryVideoBindingImpl extends CategoryVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.h();
+        notifyPropertyChanged(com.rensarex.youtubermoa.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -52,11 +52,11 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
         this.avatarImage.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
     }
     private boolean onChangeViewModelBanner(LiveData<String> ViewModelBanner, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case com.rensarex.youtubermoa.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -96,8 +95,7 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
     }
     private boolean onChangeViewModelPlaylist(LiveData<PagedList<PlaylistItem>> ViewModelPlaylist, int fieldId) {
         switch (fieldId) {
-            // BR._all
-            case 0: {
+            case com.rensarex.youtubermoa.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -122,12 +120,12 @@ public class ChannelDetailBindingImpl extends ChannelDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(1);
-        super.h();
+        notifyPropertyChanged(com.rensarex.youtubermoa.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

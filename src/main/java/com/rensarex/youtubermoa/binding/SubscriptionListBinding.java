@@ -31,10 +31,10 @@ public class SubscriptionListBinding extends BaseListBinding {
         this.emptyView.setTag(null);
         this.list.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
     private boolean onChangeSubscriptions(LiveData<PagedList<Subscription>> Subscriptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.rensarex.youtubermoa.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -58,8 +58,8 @@ public class SubscriptionListBinding extends BaseListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.h();
+        notifyPropertyChanged(com.rensarex.youtubermoa.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SubscriptionListBinding extends BaseListBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class SubscriptionListBinding extends BaseListBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public class SubscriptionListBinding extends BaseListBinding {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
 }

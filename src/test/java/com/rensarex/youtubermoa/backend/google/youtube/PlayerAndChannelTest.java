@@ -79,7 +79,7 @@ public class PlayerAndChannelTest {
     YouTubePlayerView player = activity.findViewById(R.id.youtube_view);
     assertEquals("melody01", player.getCuedVideoId());
     assertTrue(player.isPlaying());
-    player.getPlayer().a(true); // the user goes fullscreen
+    player.getPlayer().setFullscreen(true); // the user goes fullscreen
     ClassicApp.idle();
     activity.onBackPressed();
     ClassicApp.idle();

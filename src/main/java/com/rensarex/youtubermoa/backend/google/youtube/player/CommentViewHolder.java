@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.d.a.f_2;
+import androidx.core.text.HtmlCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,7 +40,7 @@ class CommentViewHolder extends BasePlayerViewHolder {
     }
 
     if (commentContent != null && !commentContent.isEmpty()) {
-      commentContentView.setText(f_2.a(commentContent));
+      commentContentView.setText(HtmlCompat.fromHtml(commentContent, HtmlCompat.FROM_HTML_MODE_LEGACY));
       commentContentView.setVisibility(View.VISIBLE);
     } else {
       commentContentView.setVisibility(View.GONE);

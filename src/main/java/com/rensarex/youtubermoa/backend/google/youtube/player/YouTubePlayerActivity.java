@@ -29,6 +29,8 @@ import io.reactivex.subjects.Subject;
 import kotlin.Lazy;
 
 import org.koin.java.standalone.KoinJavaComponent;
+import app.ads.banner.BannerAd;
+import app.ads.banner.BannerLayout;
 import common.core.util.tools.ErrorReporter;
 import com.trello.rxlifecycle3.RxLifecycle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +53,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   private YouTubePlayer youTubePlayer=null;
   private boolean fullscreen=false;
 
-  private c.a.a.a.a.h_2 adView=null;
+  private BannerAd bannerAd=null;
   private Lazy<YouTubeApi> commentService = KoinJavaComponent.inject(YouTubeApi.class);
   private Lazy<RemoteConfigRepository> videoService = KoinJavaComponent.inject(RemoteConfigRepository.class);
   private CompositeDisposable disposables = new CompositeDisposable();
@@ -134,7 +136,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
 
   private void initPlayer() {
     String apiKey = videoService.getValue().getYoutubeApiKeyNonAuth().blockingGet();
-    youTubePlayerProvider().a(apiKey, this);
+    youTubePlayerProvider().initialize(apiKey, this);
   }
 
   private void loadComments() {
@@ -157,8 +159,8 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   private CommentAdapter createCommentAdapter(CommentThreadListResponse response) {
     CommentAdapter adapter = new CommentAdapter(videoTitle, videoDescription, publishedAt, viewCount, channelTitle, response);
 
-    if (adView != null) {
-      adapter.setAdView(adView.b());
+    if (bannerAd != null) {
+      adapter.setAdView(bannerAd.getAdView());
     }
 
     adapter.setSubscribeListener(() -> {
@@ -177,23 +179,23 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
       return;
     }
 
-    adView = new c.a.a.a.a.h_2(this,
+    bannerAd = new BannerAd(this,
         "AD_PLAYER",
         FirebaseRemoteConfig.getInstance().getString("ad_facebook_banner_player_id"),
         FirebaseRemoteConfig.getInstance().getString("ad_admob_banner_player_id"),
         (int) FirebaseRemoteConfig.getInstance().getLong("ad_player_priority"));
 
-    adView.a(c.a.a.a.a.l.T);
-    adView.c();
+    bannerAd.setLayout(BannerLayout.PLAYER);
+    bannerAd.load();
 
 
-    Disposable disposable = c.a.a.a.a.h_2.c(adView)
+    Disposable disposable = BannerAd.observeLoaded(bannerAd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(adContainer -> {
+        .subscribe(loadedAd -> {
           if (recyclerView.getAdapter() != null) {
             CommentAdapter adapter = (CommentAdapter) recyclerView.getAdapter();
-            adapter.setAdView(adContainer.b());
+            adapter.setAdView(loadedAd.getAdView());
             adapter.notifyDataSetChanged();
           }
         }, ErrorReporter::report);
@@ -206,15 +208,15 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
                                       YouTubePlayer player, boolean restored) {
     if (!restored) {
 
-      player.a(videoId);
+      player.cueVideo(videoId);
 
-      player.a(new PlayerStateListener(this, player));
+      player.setPlayerStateChangeListener(new PlayerStateListener(this, player));
 
       // To get full screen event
-      player.a(new YouTubePlayer.OnFullscreenListener() {
+      player.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
         @Override
-        public void onFullscreen(boolean _isFullScreen) {
-          YouTubePlayerActivity.this.fullscreen = _isFullScreen;
+        public void onFullscreen(boolean isFullscreen) {
+          YouTubePlayerActivity.this.fullscreen = isFullscreen;
         }
       });
 
@@ -225,10 +227,10 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   @Override
   public void onInitializationFailure(YouTubePlayer.Provider provider,
                                       YouTubeInitializationResult errorReason) {
-    if (errorReason.g()) {
+    if (errorReason.isUserRecoverableError()) {
       // Let the user resolve the error through the error dialog.
       int queryCode=1;
-      errorReason.a(this, queryCode).show();
+      errorReason.getErrorDialog(this, queryCode).show();
     } else {
       Toast.makeText(this, errorReason.toString(), Toast.LENGTH_SHORT).show();
       finish();
@@ -248,15 +250,15 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   protected void onResume() {
     super.onResume();
 
-    if (adView != null) {
-      adView.e();
+    if (bannerAd != null) {
+      bannerAd.resume();
     }
   }
 
   @Override
   protected void onPause() {
-    if (adView != null) {
-      adView.d();
+    if (bannerAd != null) {
+      bannerAd.pause();
     }
 
     super.onPause();
@@ -266,8 +268,8 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   protected void onDestroy() {
     disposables.dispose();
 
-    if (adView != null) {
-      adView.a();
+    if (bannerAd != null) {
+      bannerAd.destroy();
     }
 
     destroySubject.onNext(true);
@@ -277,7 +279,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   @Override
   public void onBackPressed() {
     if (youTubePlayer != null && fullscreen) {
-      youTubePlayer.a(false);
+      youTubePlayer.setFullscreen(false);
       fullscreen=false;
     } else {
       super.onBackPressed();

@@ -1,13 +1,10 @@
 /*
- * Stand-in for the banner ad of the maker's ad kit (Facebook Audience Network or AdMob banner),
- * called only under its obfuscated name c.a.a.a.a.h_2. There is no ad server here: load fills a
- * blank banner (a 50 dp high frame holding an empty text) and reports it loaded, later on the
- * main thread as the ad SDKs do; with no ad unit id for either network there is no ad and the
- * loaded observable reports an error. What each obfuscated member stands for:
- *   a(l) = setLayout, c() = load, static c(h_2) = observeLoaded, b() = getAdView,
- *   e() = resume, d() = pause, a() = destroy.
+ * Stand-in for the banner ad of the maker's ad kit (app.ads.banner; Facebook Audience Network or
+ * AdMob banner). There is no ad server here: load fills a blank banner (a 50 dp high frame holding
+ * an empty text) and reports it loaded, later on the main thread as the ad SDKs do; with no ad unit
+ * id for either network there is no ad and the loaded observable reports an error.
  */
-package c.a.a.a.a;
+package app.ads.banner;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -22,37 +19,35 @@ import common.core.util.tools.DisplayUtils;
 import io.reactivex.Observable;
 import io.reactivex.subjects.AsyncSubject;
 
-public class h_2 {
+public class BannerAd {
   private static final int BANNER_HEIGHT_DP = 50;
 
   private final Activity activity;
   private final String facebookBannerId;
   private final String admobBannerId;
-  private final AsyncSubject<h_2> loaded = AsyncSubject.create();
-  private l layout;
+  private final AsyncSubject<BannerAd> loaded = AsyncSubject.create();
+  private BannerLayout layout;
   private FrameLayout adView;
   private boolean destroyed;
 
   /** The tag names the ad in logs and the priority orders the two networks in the real kit. */
-  public h_2(Activity activity, String tag, String facebookBannerId, String admobBannerId,
+  public BannerAd(Activity activity, String tag, String facebookBannerId, String admobBannerId,
       int priority) {
     this.activity = activity;
     this.facebookBannerId = facebookBannerId;
     this.admobBannerId = admobBannerId;
   }
 
-  /** observeLoaded(ad): emits the ad once it is loaded, or an error when there is no ad. */
-  public static Observable<h_2> c(h_2 ad) {
+  /** Emits the ad once it is loaded, or an error when there is no ad. */
+  public static Observable<BannerAd> observeLoaded(BannerAd ad) {
     return ad.loaded;
   }
 
-  /** setLayout(layout). */
-  public void a(l layout) {
+  public void setLayout(BannerLayout layout) {
     this.layout = layout;
   }
 
-  /** load(). */
-  public void c() {
+  public void load() {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (destroyed) return;
       if (isEmpty(facebookBannerId) && isEmpty(admobBannerId)) {
@@ -71,23 +66,21 @@ public class h_2 {
     return adUnitId == null || adUnitId.isEmpty();
   }
 
-  /** getAdView(): the loaded banner's view; null before it is loaded and after destroy. */
-  public View b() {
+  /** The loaded banner's view; null before it is loaded and after destroy. */
+  public View getAdView() {
     return adView;
   }
 
-  /** resume(). */
-  public void e() {
+  public void resume() {
     // a blank banner has no refresh timer to resume
   }
 
-  /** pause(). */
-  public void d() {
+  public void pause() {
     // a blank banner has no refresh timer to pause
   }
 
-  /** destroy(): takes the banner off the screen; a load still pending delivers nothing. */
-  public void a() {
+  /** Takes the banner off the screen; a load still pending delivers nothing. */
+  public void destroy() {
     destroyed = true;
     if (adView != null && adView.getParent() instanceof ViewGroup) {
       ((ViewGroup) adView.getParent()).removeView(adView);
