@@ -47,7 +47,6 @@ import com.rensarex.youtubermoa.data.store.TopicCategoryStore;
 import com.rensarex.youtubermoa.data.store.TopicStore;
 import com.rensarex.youtubermoa.data.store.VideoCategoryStore;
 import com.rensarex.youtubermoa.event.EventBus;
-import com.rensarex.youtubermoa.event.UpdateEvent;
 import com.rensarex.youtubermoa.frontend.category.VideoCategoryFragment;
 import com.rensarex.youtubermoa.frontend.channel.ChannelListFragment;
 import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
@@ -57,7 +56,6 @@ import com.rensarex.youtubermoa.frontend.subscription.SubscriptionListFragment;
 import com.rensarex.youtubermoa.frontend.top100.Top100VideoFragment;
 import com.rensarex.youtubermoa.util.Triple;
 
-import io.reactivex.functions.Consumer;
 import androidx.core.util.Pair;
 
 import com.mikepenz.materialdrawer.Drawer;
@@ -68,7 +66,6 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -119,59 +116,59 @@ public class MainActivity extends BaseActivity {
                 .withSelectedColorRes(R.color.drawer_menu_selected_bg);
     }
 
-    private void setupDrawer(Bundle bundle){
+    private void setupDrawer(Bundle savedInstanceState){
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         DrawerBuilder drawerBuilder = new DrawerBuilder();
         drawerBuilder.withActivity(this);
         drawerBuilder.withToolbar(toolbar);
-        drawerBuilder.withSavedInstance(bundle);
+        drawerBuilder.withSavedInstance(savedInstanceState);
         addNavHeader(drawerBuilder);
         addSubscriptionsItem(drawerBuilder);
         addPopularVideoItem(drawerBuilder);
 
         loadDrawerItems(drawerBuilder);
         drawer = drawerBuilder.build();
-        if (bundle == null) drawer.setSelection((long) popularItemId);
+        if (savedInstanceState == null) drawer.setSelection(popularItemId);
     }
 
     private void loadDrawerItems(DrawerBuilder drawerBuilder){
-        Observable<List<VideoCategory2>> categoryPendingResult = VideoCategoryStore.getInstance().loadPage("video_categories", false)
+        Observable<List<VideoCategory2>> visibleVideoCategories = VideoCategoryStore.getInstance().loadPage("video_categories", false)
                 .map(videoCategories -> {
-                    List<VideoCategory2> filterCategories = new ArrayList<>();
+                    List<VideoCategory2> visible = new ArrayList<>();
                     for(VideoCategory2 videoCategory : videoCategories)
                         if(videoCategory.isVisible())
-                            filterCategories.add(videoCategory);
+                            visible.add(videoCategory);
 
-                    return filterCategories;
+                    return visible;
                 }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        Observable<List<TopicCategory>> topicCategoryPendingResult = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
+        Observable<List<TopicCategory>> visibleTopicCategories = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
                 .map(topicCategories -> {
-                    List<TopicCategory> filterTopicCategories = new ArrayList<>();
+                    List<TopicCategory> visible = new ArrayList<>();
                     for(TopicCategory topicCategory : topicCategories)
                         if(topicCategory.isVisible())
-                            filterTopicCategories.add(topicCategory);
+                            visible.add(topicCategory);
 
-                    return filterTopicCategories;
+                    return visible;
                 }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        Observable<List<Topic>> TopicPendingResult = TopicStore.getInstance().loadPage("topics", false)
+        Observable<List<Topic>> visibleTopics = TopicStore.getInstance().loadPage("topics", false)
                 .map(topics -> {
-                    List<Topic> filterTopics = new ArrayList<>();
+                    List<Topic> visible = new ArrayList<>();
                     for(Topic topic : topics)
                         if(topic.isVisible())
-                            filterTopics.add(topic);
+                            visible.add(topic);
 
-                    return filterTopics;
+                    return visible;
                 }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        Observable.zip(categoryPendingResult, topicCategoryPendingResult, TopicPendingResult,
+        Observable.zip(visibleVideoCategories, visibleTopicCategories, visibleTopics,
                 (videoCategories, topicCategories, topics) -> new Triple<>(videoCategories, topicCategories, topics))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Triple<List<VideoCategory2>, List<TopicCategory>, List<Topic>>>) triple -> {
+                .subscribe(triple -> {
 
                     addVideoCategories(drawerBuilder, triple.first);
 
@@ -193,13 +190,13 @@ public class MainActivity extends BaseActivity {
     }
 
     private void addVideoCategories(DrawerBuilder drawerBuilder, List<VideoCategory2> videoCategories) {
-        List<IDrawerItem> iDrawerItems = new ArrayList<>();
+        List<IDrawerItem> subItems = new ArrayList<>();
         for(VideoCategory2 videoCategory : videoCategories){
-            BaseDrawerItem iDrawerItem =  styleMenuItem(new SecondaryDrawerItem())
-                    .withIdentifier((long) videoCategory.getKey().hashCode())
+            BaseDrawerItem categoryItem =  styleMenuItem(new SecondaryDrawerItem())
+                    .withIdentifier(videoCategory.getKey().hashCode())
                     .withName(videoCategory.getName())
                     .withSelectable(true)
-                    .withOnDrawerItemClickListener((view, i, iDrawerItem2) -> {
+                    .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                         setScreenName(videoCategory.getName());
                         setActionBarTitle(videoCategory.getName());
                         FragmentNavigator.showFragment(getSupportFragmentManager(), VideoCategoryFragment.newInstance(videoCategory.getId())
@@ -207,23 +204,23 @@ public class MainActivity extends BaseActivity {
                         return false;
                     });
 
-            iDrawerItems.add(iDrawerItem);
+            subItems.add(categoryItem);
         }
 
-        if(!iDrawerItems.isEmpty()){
+        if(!subItems.isEmpty()){
             drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
                     .withName(R.string.label_video_category)
-                    .withIdentifier((long) categoryItemId)
+                    .withIdentifier(categoryItemId)
                     .withSelectable(false)
-                    .withSubItems(iDrawerItems));
+                    .withSubItems(subItems));
         }
     }
 
     private void addTopicCategories(DrawerBuilder drawerBuilder, List<TopicCategory> topicCategories, List<Topic> topics) {
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_all_youtuber)
-                .withIdentifier((long) allYoutuberItemId)
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withIdentifier(allYoutuberItemId)
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     setScreenName(getString(R.string.label_all_youtuber));
                     setActionBarTitle(getString(R.string.label_all_youtuber));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), ChannelListFragment.newInstance(null, true), R.id.content);
@@ -231,18 +228,18 @@ public class MainActivity extends BaseActivity {
                 }));
 
         for (int i = 0; i < topicCategories.size(); i++) {
-            List<IDrawerItem> iDrawerItems = new ArrayList<>();
+            List<IDrawerItem> subItems = new ArrayList<>();
 
             TopicCategory category = topicCategories.get(i);
 
             for (int j = 0; j < topics.size(); j ++) {
                 Topic topic = topics.get(j);
                 if (topic.getCategory().equals(category.getKey())) {
-                    iDrawerItems.add(styleMenuItem(new SecondaryDrawerItem())
-                            .withIdentifier((long) topic.getKey().hashCode())
+                    subItems.add(styleMenuItem(new SecondaryDrawerItem())
+                            .withIdentifier(topic.getKey().hashCode())
                             .withName(topic.getName())
                             .withSelectable(true)
-                            .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                            .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                                 setScreenName(topic.getName());
                                 setActionBarTitle(topic.getName());
                                 FragmentNavigator.showFragment(getSupportFragmentManager(), ChannelListFragment.newInstance(topic.getKey(), true), R.id.content);
@@ -252,17 +249,17 @@ public class MainActivity extends BaseActivity {
             }
 
             drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
-                    .withIdentifier((long) category.getKey().hashCode())
+                    .withIdentifier(category.getKey().hashCode())
                     .withName(category.getName())
                     .withSelectable(false)
-                    .withSubItems(iDrawerItems));
+                    .withSubItems(subItems));
         }
     }
 
     private void addNavHeader(DrawerBuilder drawerBuilder){
         if(navHeader == null) {
             navHeader = new NavHeaderLayout(this);
-            navHeader.setSignInBtnListner(v -> {
+            navHeader.setSignInBtnListener(v -> {
                 GoogleSignInManager.getInstance().signIn(this)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -300,7 +297,7 @@ public class MainActivity extends BaseActivity {
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_live_streams)
                 .withSelectable(false)
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://links.example/live-streams"));
@@ -337,15 +334,15 @@ public class MainActivity extends BaseActivity {
         pairs.add(new Pair<>(newsNationalPlaylistId, R.string.label_news_national));
         pairs.add(new Pair<>(newsWorldPlaylistId, R.string.label_news_wolrd));
 
-        List<IDrawerItem> iDrawerItems = new ArrayList<>();
+        List<IDrawerItem> subItems = new ArrayList<>();
         for(Pair<String, Integer> pair : pairs){
             if(TextUtils.isEmpty(pair.first)) continue;
 
-            iDrawerItems.add(styleMenuItem(new SecondaryDrawerItem())
-                    .withIdentifier((long) pair.first.hashCode())
-                    .withName((int) pair.second)
+            subItems.add(styleMenuItem(new SecondaryDrawerItem())
+                    .withIdentifier(pair.first.hashCode())
+                    .withName(pair.second)
                     .withSelectable(true)
-                    .withOnDrawerItemClickListener((view, i, iDrawerItem) -> {
+                    .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                         setScreenName(getString(pair.second));
                         setActionBarTitle(getString(pair.second));
                         FragmentNavigator.showFragment(getSupportFragmentManager(), PlaylistFragment.newInstance(pair.first)
@@ -354,12 +351,12 @@ public class MainActivity extends BaseActivity {
                     }));
         }
 
-        if(!iDrawerItems.isEmpty()){
+        if(!subItems.isEmpty()){
             drawerBuilder.addDrawerItems(styleMenuItem(new ExpandableDrawerItem())
                     .withName(R.string.label_news)
-                    .withIdentifier((long) newsItemId)
+                    .withIdentifier(newsItemId)
                     .withSelectable(false)
-                    .withSubItems(iDrawerItems));
+                    .withSubItems(subItems));
             drawerBuilder.addDrawerItems(new DividerDrawerItem());
         }
     }
@@ -367,8 +364,8 @@ public class MainActivity extends BaseActivity {
     private void addPopularVideoItem(DrawerBuilder drawerBuilder){
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_popular_video)
-                .withIdentifier((long) popularItemId)
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withIdentifier(popularItemId)
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     setScreenName(getString(R.string.label_popular_video));
                     setActionBarTitle(getString(R.string.label_popular_video));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), VideoCategoryFragment.newEmptyInstance(), R.id.content);
@@ -380,7 +377,7 @@ public class MainActivity extends BaseActivity {
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_setting)
                 .withSelectable(false)
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     openSettings();
                     return false;
                 }));
@@ -389,9 +386,9 @@ public class MainActivity extends BaseActivity {
     private void addSubscriptionsItem(DrawerBuilder drawerBuilder){
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_subscriptions_box)
-                .withIdentifier((long) subscriptionsItemId)
+                .withIdentifier(subscriptionsItemId)
                 .withSelectable(!GoogleSignInManager.needsSignIn(this))
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     if(!GoogleSignInManager.needsSignIn(this)){
                         setScreenName(getString(R.string.label_subscriptions_box));
                         setActionBarTitle(getString(R.string.label_subscriptions_box));
@@ -408,8 +405,8 @@ public class MainActivity extends BaseActivity {
     private void addTop100Item(DrawerBuilder drawerBuilder){
         drawerBuilder.addDrawerItems(styleMenuItem(new PrimaryDrawerItem())
                 .withName(R.string.label_top100_video)
-                .withIdentifier((long) top100ItemId)
-                .withOnDrawerItemClickListener((v, pos, iDrawerItem) -> {
+                .withIdentifier(top100ItemId)
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     setScreenName(getString(R.string.label_top100_video));
                     setActionBarTitle(getString(R.string.label_top100_video));
                     FragmentNavigator.showFragment(getSupportFragmentManager(), Top100VideoFragment.newInstance(), R.id.content);
@@ -434,15 +431,15 @@ public class MainActivity extends BaseActivity {
 
     private void observeSignInState(){
         EventBus.getInstance().getSubject()
-                .filter((Predicate<UpdateEvent>) event -> event instanceof SignInSuccessEvent
+                .filter(event -> event instanceof SignInSuccessEvent
                         || event instanceof SignOutEvent)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<UpdateEvent>) event -> {
+                .subscribe(event -> {
                     if(event instanceof SignInSuccessEvent){
 
-                        drawer.getDrawerItem((long) subscriptionsItemId).withSelectable(true);
+                        drawer.getDrawerItem(subscriptionsItemId).withSelectable(true);
 
                         if(navHeader != null) {
 
@@ -450,10 +447,10 @@ public class MainActivity extends BaseActivity {
 
                             SignInSuccessEvent successEvent = (SignInSuccessEvent) event;
                             GoogleSignInAccount account = successEvent.getAccount();
-                            navHeader.loadProfile(account.getPhotoUrl(), successEvent.getAccount().getEmail());
+                            navHeader.loadProfile(account.getPhotoUrl(), account.getEmail());
                         }
                     }else if(event instanceof SignOutEvent){
-                        drawer.getDrawerItem((long) subscriptionsItemId).withSelectable(false);
+                        drawer.getDrawerItem(subscriptionsItemId).withSelectable(false);
                         if(navHeader != null) {
                             navHeader.setSignStatus(false);
                         }
@@ -479,8 +476,8 @@ public class MainActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe((Consumer<BackPressAd>) adEvent -> {
-                    updateChecker.setAdView(adEvent.getAdView());
+                .subscribe(loadedAd -> {
+                    updateChecker.setAdView(loadedAd.getAdView());
                 }, ErrorHandler::handleError);
     }
 
@@ -602,7 +599,7 @@ public class MainActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(arg -> {
+                    .subscribe(account -> {
 
                     }, ErrorHandler::handleError);
         }else{

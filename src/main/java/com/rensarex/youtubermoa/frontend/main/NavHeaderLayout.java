@@ -43,39 +43,39 @@ public class NavHeaderLayout extends FrameLayout {
     }
 
     private void bindViews() {
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.nav_header_layout, this, true );
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.nav_header_layout, this, true );
 
-        profileImage = v.findViewById(R.id.profile_image);
-        profileName = v.findViewById(R.id.profile_name);
+        profileImage = root.findViewById(R.id.profile_image);
+        profileName = root.findViewById(R.id.profile_name);
 
-        signInButton = v.findViewById(R.id.sign_in_btn);
-        signOutButton = v.findViewById(R.id.sign_out_btn);
+        signInButton = root.findViewById(R.id.sign_in_btn);
+        signOutButton = root.findViewById(R.id.sign_out_btn);
 
-        memberLayout = v.findViewById(R.id.nav_header_member);
-        nonMemberLayout = v.findViewById(R.id.nav_header_non_member);
+        memberLayout = root.findViewById(R.id.nav_header_member);
+        nonMemberLayout = root.findViewById(R.id.nav_header_non_member);
     }
 
-    void loadProfile(Uri profileImage, String profileName) {
+    void loadProfile(Uri photoUrl, String name) {
         // 프로필 이미지 출력
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.placeholder(R.drawable.img_profile_1);
         options.error(R.drawable.img_profile_1);
         options.transform(new CircleCrop());
-        Glide.with(getContext()).load(profileImage).apply(options).into(this.profileImage);
+        Glide.with(getContext()).load(photoUrl).apply(options).into(this.profileImage);
         // 프로필 이름 출력
-        this.profileName.setText(profileName);
+        this.profileName.setText(name);
     }
 
-    void setSignInBtnListner(OnClickListener listner) {
-        this.signInButton.setOnClickListener(listner);
+    void setSignInBtnListener(OnClickListener listener) {
+        this.signInButton.setOnClickListener(listener);
     }
 
-    void setSignOutBtnListener(OnClickListener listner) {
-        this.signOutButton.setOnClickListener(listner);
+    void setSignOutBtnListener(OnClickListener listener) {
+        this.signOutButton.setOnClickListener(listener);
     }
 
-    void setSignStatus(boolean isSignIn) {
-        if (isSignIn) {
+    void setSignStatus(boolean signedIn) {
+        if (signedIn) {
             memberLayout.setVisibility(View.VISIBLE);
             nonMemberLayout.setVisibility(View.GONE);
         } else {

@@ -20,7 +20,7 @@ import java.util.List;
 class ChannelAdapter extends RecyclerView.Adapter<BaseChannelViewHolder> {
 
   interface OnHeaderClickListener {
-    void onHeaderClick();
+    void onSubscribeClick();
   }
 
   interface OnVideoClickListener {
@@ -38,7 +38,7 @@ class ChannelAdapter extends RecyclerView.Adapter<BaseChannelViewHolder> {
   private long subscriberCount = -1;
   private final List<PlaylistItem> items = new ArrayList<>();
 
-  private OnHeaderClickListener headerClickListener;
+  private OnHeaderClickListener subscribeClickListener;
   private OnVideoClickListener videoClickListener;
   private OnLoadMoreListener loadMoreListener;
 
@@ -60,8 +60,8 @@ class ChannelAdapter extends RecyclerView.Adapter<BaseChannelViewHolder> {
     notifyItemRangeInserted(start, newItems.size());
   }
 
-  void setOnHeaderClickListener(OnHeaderClickListener listener) {
-    headerClickListener = listener;
+  void setOnSubscribeClickListener(OnHeaderClickListener listener) {
+    subscribeClickListener = listener;
   }
 
   void setOnVideoClickListener(OnVideoClickListener listener) {
@@ -94,7 +94,7 @@ class ChannelAdapter extends RecyclerView.Adapter<BaseChannelViewHolder> {
   @Override
   public void onBindViewHolder(BaseChannelViewHolder holder, int position) {
     if (holder instanceof ChannelHeaderViewHolder) {
-      ((ChannelHeaderViewHolder) holder).bind(bannerUrl, thumbnailUrl, title, description, subscriberCount, headerClickListener);
+      ((ChannelHeaderViewHolder) holder).bind(bannerUrl, thumbnailUrl, title, description, subscriberCount, subscribeClickListener);
       return;
     }
 

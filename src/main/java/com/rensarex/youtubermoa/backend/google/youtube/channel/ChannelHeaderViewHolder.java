@@ -29,7 +29,7 @@ class ChannelHeaderViewHolder extends BaseChannelViewHolder {
     descriptionView = itemView.findViewById(R.id.channelDescView);
   }
 
-  void bind(String bannerUrl, String thumbnailUrl, String title, String description, long subscriberCount, ChannelAdapter.OnHeaderClickListener headerClickListener) {
+  void bind(String bannerUrl, String thumbnailUrl, String title, String description, long subscriberCount, ChannelAdapter.OnHeaderClickListener subscribeClickListener) {
     if (bannerUrl != null && !bannerUrl.isEmpty()) {
       RequestOptions requestOptions = new RequestOptions()
           .centerCrop();
@@ -69,8 +69,8 @@ class ChannelHeaderViewHolder extends BaseChannelViewHolder {
     }
 
     subscribeButton.setOnClickListener(view -> {
-      if (headerClickListener != null) {
-        headerClickListener.onHeaderClick();
+      if (subscribeClickListener != null) {
+        subscribeClickListener.onSubscribeClick();
       }
     });
   }

@@ -111,7 +111,7 @@ public class YouTubeChannelActivity extends BaseActivity {
     setScreenName(title);
 
     adapter = new ChannelAdapter();
-    adapter.setOnHeaderClickListener(this::onSubscribeClick);
+    adapter.setOnSubscribeClickListener(this::onSubscribeClick);
     adapter.setOnVideoClickListener(item -> startActivity(YouTubePlayerActivity.createIntent(this, item)));
     adapter.setOnLoadMoreListener(() -> {
       if (nextPageToken != null && !loading) {

@@ -62,8 +62,7 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
         return ;
       }
 
-      PlayerAdViewHolder pvh = (PlayerAdViewHolder) holder;
-      pvh.setContent(adView);
+      ((PlayerAdViewHolder) holder).setContent(adView);
     } else if (holder instanceof VideoTitleViewHolder) {
       ((VideoTitleViewHolder)holder).bind(videoTitle, viewCount);
     } else if (holder instanceof PlayerChannelViewHolder) {
@@ -76,13 +75,13 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
           return ;
         }
 
-        CommentThread Video = commentResponse.getItems().get(position - 4);
-        CommentSnippet sn = Video.getSnippet().getTopLevelComment().getSnippet();
+        CommentThread commentThread = commentResponse.getItems().get(position - 4);
+        CommentSnippet snippet = commentThread.getSnippet().getTopLevelComment().getSnippet();
 
-        ((CommentViewHolder)holder).bind(sn.getAuthorProfileImageUrl(),
-            sn.getTextDisplay(),
-            DateFormat.getDateInstance(DateFormat.MEDIUM).format(sn.getPublishedAt().getValue()),
-            sn.getAuthorDisplayName());
+        ((CommentViewHolder)holder).bind(snippet.getAuthorProfileImageUrl(),
+            snippet.getTextDisplay(),
+            DateFormat.getDateInstance(DateFormat.MEDIUM).format(snippet.getPublishedAt().getValue()),
+            snippet.getAuthorDisplayName());
       } catch (NullPointerException e) {
         ErrorReporter.report(e);
       }
@@ -106,35 +105,34 @@ class CommentAdapter extends RecyclerView.Adapter<BasePlayerViewHolder> {
 
   @Override
   public BasePlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    BasePlayerViewHolder vh;
+    BasePlayerViewHolder holder;
 
     if (0 == viewType) {
-      View LL = new FrameLayout(parent.getContext());
-      vh = new PlayerAdViewHolder(LL);
+      holder = new PlayerAdViewHolder(new FrameLayout(parent.getContext()));
     } else if (1 == viewType) { // Title
-      View v1 = LayoutInflater.from(parent.getContext())
+      View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.youtube_player_video_title_view, parent, false);
 
-      vh = new VideoTitleViewHolder(v1);
+      holder = new VideoTitleViewHolder(view);
     } else if (2 == viewType) { // Channel
-      View v2 = LayoutInflater.from(parent.getContext())
+      View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.youtube_player_channel_view, parent, false);
 
-      vh = new PlayerChannelViewHolder(v2);
+      holder = new PlayerChannelViewHolder(view);
     } else if (3 == viewType) { // Description
       // create a new view
-      View v3 = LayoutInflater.from(parent.getContext())
+      View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.youtube_player_video_description_view, parent, false);
 
-      vh = new DescriptionViewHolder(v3);
+      holder = new DescriptionViewHolder(view);
     } else {
-      View v = LayoutInflater.from(parent.getContext())
+      View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.youtube_player_comment_item_view, parent, false);
 
-      vh = new CommentViewHolder(v);
+      holder = new CommentViewHolder(view);
     }
 
-    return vh;
+    return holder;
   }
 
   interface SubscribeListener {

@@ -10,8 +10,8 @@ class PlayerAdViewHolder extends BasePlayerViewHolder {
   }
 
   void setContent(View contentView) {
-    ViewGroup ll = (ViewGroup) itemView;
-    ll.removeAllViews();
-    ll.addView(contentView);
+    ViewGroup container = (ViewGroup) itemView;
+    container.removeAllViews();
+    container.addView(contentView);
   }
 }

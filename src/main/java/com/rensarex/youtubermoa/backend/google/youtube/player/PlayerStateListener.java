@@ -18,7 +18,7 @@ class PlayerStateListener implements YouTubePlayer.PlayerStateChangeListener {
   }
 
   @Override
-  public void onLoaded(String s) {
+  public void onLoaded(String videoId) {
     // It needs for auto play
     player.play();
   }

@@ -35,7 +35,6 @@ import common.core.util.tools.ErrorReporter;
 import com.trello.rxlifecycle3.RxLifecycle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class YouTubePlayerActivity extends YouTubeBaseActivity
@@ -54,43 +53,43 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   private boolean fullscreen=false;
 
   private BannerAd bannerAd=null;
-  private Lazy<YouTubeApi> commentService = KoinJavaComponent.inject(YouTubeApi.class);
-  private Lazy<RemoteConfigRepository> videoService = KoinJavaComponent.inject(RemoteConfigRepository.class);
+  private Lazy<YouTubeApi> youTubeApi = KoinJavaComponent.inject(YouTubeApi.class);
+  private Lazy<RemoteConfigRepository> remoteConfig = KoinJavaComponent.inject(RemoteConfigRepository.class);
   private CompositeDisposable disposables = new CompositeDisposable();
   private Subject<Boolean> destroySubject= PublishSubject.create();
 
 
-  public static Intent createIntent(Context context, PlaylistItem PlaylistItem) {
+  public static Intent createIntent(Context context, PlaylistItem playlistItem) {
     return createIntent(context,
-        PlaylistItem.getSnippet().getResourceId().getVideoId(),
-        PlaylistItem.getSnippet().getTitle(),
-        PlaylistItem.getSnippet().getDescription(),
-        PlaylistItem.getSnippet().getPublishedAt(),
+        playlistItem.getSnippet().getResourceId().getVideoId(),
+        playlistItem.getSnippet().getTitle(),
+        playlistItem.getSnippet().getDescription(),
+        playlistItem.getSnippet().getPublishedAt(),
         -1,
-        PlaylistItem.getSnippet().getChannelId(),
-        PlaylistItem.getSnippet().getChannelTitle());
+        playlistItem.getSnippet().getChannelId(),
+        playlistItem.getSnippet().getChannelTitle());
   }
 
-  public static Intent createIntent(Context context, SearchResult SearchResult) {
+  public static Intent createIntent(Context context, SearchResult searchResult) {
     return createIntent(context,
-        SearchResult.getId().getVideoId(),
-        SearchResult.getSnippet().getTitle(),
-        SearchResult.getSnippet().getDescription(),
-        SearchResult.getSnippet().getPublishedAt(),
+        searchResult.getId().getVideoId(),
+        searchResult.getSnippet().getTitle(),
+        searchResult.getSnippet().getDescription(),
+        searchResult.getSnippet().getPublishedAt(),
         -1,
-        SearchResult.getSnippet().getChannelId(),
-        SearchResult.getSnippet().getChannelTitle());
+        searchResult.getSnippet().getChannelId(),
+        searchResult.getSnippet().getChannelTitle());
   }
 
-  public static Intent createIntent(Context context, Video Video) {
+  public static Intent createIntent(Context context, Video video) {
     return createIntent(context,
-        Video.getId(),
-        Video.getSnippet().getTitle(),
-        Video.getSnippet().getDescription(),
-        Video.getSnippet().getPublishedAt(),
+        video.getId(),
+        video.getSnippet().getTitle(),
+        video.getSnippet().getDescription(),
+        video.getSnippet().getPublishedAt(),
         -1,
-        Video.getSnippet().getChannelId(),
-        Video.getSnippet().getChannelTitle());
+        video.getSnippet().getChannelId(),
+        video.getSnippet().getChannelTitle());
   }
 
   public static Intent createIntent(Context context, String videoId, String videoTitle, String videoDescription, DateTime publishedAt, long viewCount, String channelId, String channelTitle) {
@@ -135,7 +134,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
   }
 
   private void initPlayer() {
-    String apiKey = videoService.getValue().getYoutubeApiKeyNonAuth().blockingGet();
+    String apiKey = remoteConfig.getValue().getYoutubeApiKeyNonAuth().blockingGet();
     youTubePlayerProvider().initialize(apiKey, this);
   }
 
@@ -143,17 +142,15 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
     recyclerView = findViewById(R.id.recyclerView);
 
 
-    Disposable disposable = commentService.getValue().getCommentThreads(videoId, 100, null)
+    disposables.add(youTubeApi.getValue().getCommentThreads(videoId, 100, null)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(commentThreadListResponse -> {
           recyclerView.setAdapter(createCommentAdapter(commentThreadListResponse));
-        }, t -> {
-          ErrorReporter.report(t);
+        }, error -> {
+          ErrorReporter.report(error);
           recyclerView.setAdapter(createCommentAdapter(null));
-        });
-
-    disposables.add(disposable);
+        }));
   }
 
   private CommentAdapter createCommentAdapter(CommentThreadListResponse response) {
@@ -189,7 +186,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
     bannerAd.load();
 
 
-    Disposable disposable = BannerAd.observeLoaded(bannerAd)
+    disposables.add(BannerAd.observeLoaded(bannerAd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(loadedAd -> {
@@ -198,9 +195,7 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity
             adapter.setAdView(loadedAd.getAdView());
             adapter.notifyDataSetChanged();
           }
-        }, ErrorReporter::report);
-
-    disposables.add(disposable);
+        }, ErrorReporter::report));
   }
 
   @Override
