@@ -13,24 +13,24 @@ class ChannelAdapter extends BaseRecyclerAdapter<Channel2, ChannelViewHolder> {
 
 
   interface ChannelClickListener {
-    void onChannelClick(Channel2 channel);
+    void onSubscribeClick(Channel2 channel);
   }
 
-  private ChannelClickListener listener;
+  private ChannelClickListener subscribeClickListener;
 
 
   ChannelAdapter(List<Channel2> list) {
     super(list);
   }
 
-  void setListener(ChannelClickListener listener) {
-    this.listener = listener;
+  void setSubscribeClickListener(ChannelClickListener listener) {
+    this.subscribeClickListener = listener;
   }
 
   @Override
-  public void onBindItemViewHolder(ChannelViewHolder holder, int i) {
-    super.onBindItemViewHolder(holder, i);
-    holder.bind(items.get(i), listener);
+  public void onBindItemViewHolder(ChannelViewHolder holder, int position) {
+    super.onBindItemViewHolder(holder, position);
+    holder.bind(items.get(position), subscribeClickListener);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class ChannelListFragment extends BaseFragment {
   private void fetchChannels() {
     Bundle bundle = getArguments();
 
-    Observable<List<Channel2>> channelsPr;
+    Observable<List<Channel2>> matchingChannels;
 
     final String topicKey = bundle.getString("EXTRA_TOPIC_KEY");
     final String keyword = bundle.getString("EXTRA_KEYWORD");
@@ -45,7 +45,7 @@ public class ChannelListFragment extends BaseFragment {
     //fetch channels by given topic key
     if (topicKey != null) {
 
-      channelsPr = TopicStore.getInstance().loadPage("topics", false)
+      matchingChannels = TopicStore.getInstance().loadPage("topics", false)
           .zipWith(ChannelStore.getInstance().loadPage("channels", false),
               (topics, channels) -> {
 
@@ -69,7 +69,7 @@ public class ChannelListFragment extends BaseFragment {
 
     } else {
       //fetch all channels, or those whose name holds the keyword
-      channelsPr = ChannelStore.getInstance().loadPage("channels", false)
+      matchingChannels = ChannelStore.getInstance().loadPage("channels", false)
           .map(channels -> {
             List<Channel2> visible = new ArrayList<>();
             for (Channel2 channel : channels)
@@ -84,7 +84,7 @@ public class ChannelListFragment extends BaseFragment {
           .doFinally(() -> setProgressVisible(false));
     }
 
-    channelsPr.subscribe(this::showChannels, ErrorReporter::report);
+    matchingChannels.subscribe(this::showChannels, ErrorReporter::report);
   }
 
   public static ChannelListFragment newInstance(String keyOrName, boolean isKey) {
@@ -114,7 +114,7 @@ public class ChannelListFragment extends BaseFragment {
     }
 
     adapter.setOnItemClickListener(new ChannelOpener(this));
-    adapter.setListener(c -> {
+    adapter.setSubscribeClickListener(channel -> {
 
       Dialog dialog;
 
@@ -122,8 +122,8 @@ public class ChannelListFragment extends BaseFragment {
         dialog = SubscriptionDialogs.createSignInDialog(getActivity(),
             bindUntilEvent(FragmentEvent.DESTROY_VIEW));
       } else {
-        dialog = SubscriptionDialogs.createSubscribeDialog(getActivity(), c.getTitle(),
-            c.getKey(), bindUntilEvent(FragmentEvent.DESTROY_VIEW));
+        dialog = SubscriptionDialogs.createSubscribeDialog(getActivity(), channel.getTitle(),
+            channel.getKey(), bindUntilEvent(FragmentEvent.DESTROY_VIEW));
       }
       dialog.show();
     });

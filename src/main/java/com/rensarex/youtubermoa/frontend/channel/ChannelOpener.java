@@ -13,7 +13,7 @@ class ChannelOpener implements BaseRecyclerAdapter.OnItemClickListener<Channel2>
   }
 
   @Override
-  public void onItemLongClick(Channel2 channel2) {
+  public void onItemLongClick(Channel2 channel) {
   }
 
   @Override

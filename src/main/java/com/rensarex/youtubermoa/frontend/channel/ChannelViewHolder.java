@@ -15,49 +15,49 @@ import java.text.NumberFormat;
 
 class ChannelViewHolder extends RecyclerView.ViewHolder {
 
-  private TextView title;
-  private TextView description;
-  private ImageView thumbnail;
-  private TextView subscriberCount;
+  private TextView titleView;
+  private TextView descriptionView;
+  private ImageView thumbnailView;
+  private TextView subscriberCountView;
   private TextView subscribeButton;
 
   ChannelViewHolder(View itemView) {
     super(itemView);
 
-    title = itemView.findViewById(R.id.title);
-    description = itemView.findViewById(R.id.description);
-    thumbnail = itemView.findViewById(R.id.thumbnail);
-    subscriberCount = itemView.findViewById(R.id.subscription_count);
+    titleView = itemView.findViewById(R.id.title);
+    descriptionView = itemView.findViewById(R.id.description);
+    thumbnailView = itemView.findViewById(R.id.thumbnail);
+    subscriberCountView = itemView.findViewById(R.id.subscription_count);
     subscribeButton = itemView.findViewById(R.id.subscription_btn);
   }
 
 
   void bind(Channel2 channel, ChannelAdapter.ChannelClickListener listener) {
 
-    title.setText(channel.getTitle());
-    description.setText(channel.getDescription());
+    titleView.setText(channel.getTitle());
+    descriptionView.setText(channel.getDescription());
 
     //thumbnail
     Glide.with(itemView.getContext())
         .load(channel.getThumbnail())
         .apply(RequestOptions.circleCropTransform())
-        .into(thumbnail);
+        .into(thumbnailView);
 
     //subscriber count
-    subscriberCount.setText(itemView.getResources().getString(R.string.label_subscriber_count,
+    subscriberCountView.setText(itemView.getResources().getString(R.string.label_subscriber_count,
         NumberFormat.getInstance().format(channel.getSubscriberCount())));
 
     //subscribe
     subscribeButton.setOnClickListener(v -> {
       if(listener != null) {
-        listener.onChannelClick(channel);
+        listener.onSubscribeClick(channel);
       }
     });
 
     if (channel.getSubscriberCount() == 0L) {
-      subscriberCount.setVisibility(View.INVISIBLE);
+      subscriberCountView.setVisibility(View.INVISIBLE);
     } else {
-      subscriberCount.setVisibility(View.VISIBLE);
+      subscriberCountView.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
 
         setContentView(R.layout.dialog_loading);
 
-        final ImageView loadingImageView = (ImageView) findViewById(R.id.loading_animation);
+        ImageView loadingImageView = findViewById(R.id.loading_animation);
         loadingAnimation = (AnimationDrawable) loadingImageView.getBackground();
     }
 

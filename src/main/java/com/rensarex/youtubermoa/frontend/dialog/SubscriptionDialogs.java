@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class SubscriptionDialogs {
 
-    public static Dialog createSignInDialog(final Activity activity, final LifecycleTransformer<GoogleSignInAccount> lifecycleProvider) {
+    public static Dialog createSignInDialog(final Activity activity, final LifecycleTransformer<GoogleSignInAccount> lifecycleTransformer) {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
 
         alertDialogBuilder.setMessage(String.format("%s\n%s", activity.getString(R.string.msg_sign_in_feature),
@@ -37,7 +37,7 @@ public class SubscriptionDialogs {
 
         signInButton.setOnClickListener(v -> GoogleSignInManager.getInstance()
                     .signIn(activity)
-                    .compose(lifecycleProvider)
+                    .compose(lifecycleTransformer)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(account -> {
@@ -48,7 +48,7 @@ public class SubscriptionDialogs {
     }
 
     public static Dialog createSubscribeDialog(final Activity activity, final String title, final String channelId,
-                                               final LifecycleTransformer<Subscription> lifecycleProvider) {
+                                               final LifecycleTransformer<Subscription> lifecycleTransformer) {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         alertDialogBuilder.setMessage(activity.getString(R.string.msg_do_you_want_subscribe, title));
 
@@ -58,7 +58,7 @@ public class SubscriptionDialogs {
                     .map(account -> GoogleSignInManager.createCredential(activity,
                             account, YouTubeScopes.YOUTUBE))
                     .flatMap((GoogleAccountCredential credential) -> YouTubeApiClient.getInstance().subscribe(channelId, credential))
-                    .compose(lifecycleProvider)
+                    .compose(lifecycleTransformer)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscription -> {
@@ -74,7 +74,7 @@ public class SubscriptionDialogs {
     }
 
     public static Dialog createUnsubscribeDialog(final Activity activity, final String title, final String subscriptionId,
-                                                 final LifecycleTransformer<String> lifecycleProvider) {
+                                                 final LifecycleTransformer<String> lifecycleTransformer) {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         alertDialogBuilder.setMessage(activity.getString(R.string.msg_do_you_want_unsubscribe, title));
 
@@ -84,7 +84,7 @@ public class SubscriptionDialogs {
                     .map(account -> GoogleSignInManager.createCredential(activity,
                             account, YouTubeScopes.YOUTUBE))
                     .flatMap((GoogleAccountCredential credential) -> YouTubeApiClient.getInstance().unsubscribe(subscriptionId, credential))
-                    .compose(lifecycleProvider)
+                    .compose(lifecycleTransformer)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(removedId -> {

@@ -64,7 +64,7 @@ class ChannelViewHolder extends ResultViewHolder {
 
         subscribeButton.setOnClickListener(v -> {
             if (clickListener != null) {
-                clickListener.onResultClick(item);
+                clickListener.onSubscribeClick(item);
             }
         });
     }

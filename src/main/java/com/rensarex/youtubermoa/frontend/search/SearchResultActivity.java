@@ -123,10 +123,10 @@ public class SearchResultActivity extends BaseActivity {
         search(query, nextPageToken);
     }
 
-    private void search(String query, String nextPage) {
+    private void search(String query, String pageToken) {
         setProgressVisible(true);
         searchRequest = YouTubeApiClient.getInstance()
-                .searchVideos(query, 50, nextPage)
+                .searchVideos(query, 50, pageToken)
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -154,7 +154,7 @@ public class SearchResultActivity extends BaseActivity {
                 search(query, nextPageToken);
             }
         });
-        adapter.setItemClickListener(item -> {
+        adapter.setSubscribeClickListener(item -> {
             (GoogleSignInManager.isSignedOut(this)
                     ? SubscriptionDialogs.createSignInDialog(this, bindUntilEvent(ActivityEvent.DESTROY))
                     : SubscriptionDialogs.createSubscribeDialog(this, item.getSnippet().getTitle(), item.getId().getChannelId(), bindUntilEvent(ActivityEvent.DESTROY))).show();

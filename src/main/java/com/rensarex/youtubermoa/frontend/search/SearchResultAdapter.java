@@ -12,17 +12,17 @@ import java.util.List;
 class SearchResultAdapter extends BaseRecyclerAdapter<SearchResult, ResultViewHolder> {
 
     interface ResultClickListener {
-        void onResultClick(SearchResult item);
+        void onSubscribeClick(SearchResult item);
     }
 
-    private ResultClickListener itemClickListener;
+    private ResultClickListener subscribeClickListener;
 
     SearchResultAdapter(List<SearchResult> data) {
         super(data);
     }
 
-    void setItemClickListener(ResultClickListener clickListener) {
-        itemClickListener = clickListener;
+    void setSubscribeClickListener(ResultClickListener clickListener) {
+        subscribeClickListener = clickListener;
     }
 
     @Override
@@ -45,6 +45,6 @@ class SearchResultAdapter extends BaseRecyclerAdapter<SearchResult, ResultViewHo
     public void onBindItemViewHolder(ResultViewHolder holder, int position) {
         super.onBindItemViewHolder(holder, position);
 
-        holder.bind(items.get(position), itemClickListener);
+        holder.bind(items.get(position), subscribeClickListener);
     }
 }

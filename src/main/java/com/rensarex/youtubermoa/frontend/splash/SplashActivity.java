@@ -3,6 +3,7 @@ package com.rensarex.youtubermoa.frontend.splash;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +32,7 @@ public class SplashActivity extends Activity {
         TextView nameView = new TextView(this);
         nameView.setGravity(Gravity.CENTER);
         nameView.setTextSize(32);
-        nameView.setTextColor(0xFFFFFFFF);
+        nameView.setTextColor(Color.WHITE);
         nameView.setBackgroundResource(R.color.colorPrimary);
         nameView.setText(R.string.app_name);
         setContentView(nameView);

@@ -5,17 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import common.core.util.tools.ErrorReporter;
 
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.services.youtube.YouTubeScopes;
 import com.google.api.services.youtube.model.Subscription;
 import com.google.api.services.youtube.model.SubscriptionListResponse;
 import com.rensarex.youtubermoa.BaseFragment;
 import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.event.EventBus;
-import com.rensarex.youtubermoa.event.UpdateEvent;
 import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
 import com.rensarex.youtubermoa.youtube.api.YouTubeApiClient;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
@@ -24,10 +22,6 @@ import com.rensarex.youtubermoa.frontend.dialog.SubscriptionDialogs;
 import com.rensarex.youtubermoa.frontend.dialog.UnsubscribeEvent;
 import com.rensarex.youtubermoa.frontend.top100.SpacingItemDecoration;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
-import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +38,11 @@ public class SubscriptionListFragment extends BaseFragment {
 
     private void observeSubscriptionEvents() {
         EventBus.getInstance().getSubject()
-                .filter((Predicate<UpdateEvent>) event -> event instanceof UnsubscribeEvent || event instanceof SubscribeEvent)
+                .filter(event -> event instanceof UnsubscribeEvent || event instanceof SubscribeEvent)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<UpdateEvent>) event -> {
+                .subscribe(event -> {
                     if (!(recyclerView.getAdapter() instanceof SubscriptionAdapter)) {
                         return;
                     }
@@ -96,14 +90,13 @@ public class SubscriptionListFragment extends BaseFragment {
 
     private void loadSubscriptions(String pageToken) {
         setProgressVisible(true);
-        SubscriptionListFragment fragment = SubscriptionListFragment.this;
         GoogleSignInManager.getInstance().silentSignIn()
-                .map(account -> GoogleSignInManager.createCredential(getActivity(), account, "https://www.googleapis.com/auth/youtube"))
-                .flatMap((Function<GoogleAccountCredential, SingleSource<SubscriptionListResponse>>) credential -> YouTubeApiClient.getInstance().fetchSubscriptions(pageToken, 30, credential))
+                .map(account -> GoogleSignInManager.createCredential(getActivity(), account, YouTubeScopes.YOUTUBE))
+                .flatMap(credential -> YouTubeApiClient.getInstance().fetchSubscriptions(pageToken, 30, credential))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(fragment::showSubscriptions, e -> {
+                .subscribe(this::showSubscriptions, e -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
                     ErrorReporter.report(e);
@@ -119,8 +112,7 @@ public class SubscriptionListFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_subscription_list, container, false);
 
         recyclerView = view.findViewById(R.id.subscription_list);
-        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
-        recyclerView.addItemDecoration(divider);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8)));
 
         loadSubscriptions(nextPageToken);
         observeSubscriptionEvents();

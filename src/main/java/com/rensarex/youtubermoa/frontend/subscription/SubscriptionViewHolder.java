@@ -16,33 +16,33 @@ import com.rensarex.youtubermoa.R;
 
 class SubscriptionViewHolder extends RecyclerView.ViewHolder {
 
-    private TextView title;
-    private TextView description;
-    private ImageView thumbnail;
+    private TextView titleView;
+    private TextView descriptionView;
+    private ImageView thumbnailView;
     private TextView subscribeButton;
 
-    SubscriptionViewHolder(View v) {
-        super(v);
+    SubscriptionViewHolder(View itemView) {
+        super(itemView);
 
-        title = v.findViewById(R.id.title);
-        description = v.findViewById(R.id.description);
-        thumbnail = v.findViewById(R.id.thumbnail);
-        subscribeButton = v.findViewById(R.id.subscription_btn);
-        subscribeButton.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(v.getContext(), R.drawable.selector_ic_minus), null, null);
-        subscribeButton.setTextColor(AppCompatResources.getColorStateList(v.getContext(), R.drawable.selector_unsubscription_btn_text));
+        titleView = itemView.findViewById(R.id.title);
+        descriptionView = itemView.findViewById(R.id.description);
+        thumbnailView = itemView.findViewById(R.id.thumbnail);
+        subscribeButton = itemView.findViewById(R.id.subscription_btn);
+        subscribeButton.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(itemView.getContext(), R.drawable.selector_ic_minus), null, null);
+        subscribeButton.setTextColor(AppCompatResources.getColorStateList(itemView.getContext(), R.drawable.selector_unsubscription_btn_text));
         subscribeButton.setText(R.string.label_unsubscription);
-        v.findViewById(R.id.subscription_count).setVisibility(View.GONE);
+        itemView.findViewById(R.id.subscription_count).setVisibility(View.GONE);
     }
 
     void bind(Subscription subscription, SubscriptionAdapter.UnsubscribeListener listener) {
-        title.setText(subscription.getSnippet().getTitle());
+        titleView.setText(subscription.getSnippet().getTitle());
 
-        title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         if (subscription.getContentDetails().getNewItemCount() > 0) {
-            title.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_newbadge, 0, 0, 0);
+            titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_newbadge, 0, 0, 0);
         }
 
-        description.setText(subscription.getSnippet().getDescription());
+        descriptionView.setText(subscription.getSnippet().getDescription());
 
         // Fall back through the thumbnail sizes until one is present
         Thumbnail image = subscription.getSnippet().getThumbnails().getDefault();
@@ -58,12 +58,12 @@ class SubscriptionViewHolder extends RecyclerView.ViewHolder {
         if (image == null) {
             image = subscription.getSnippet().getThumbnails().getMaxres();
         }
-        Glide.with(itemView.getContext()).clear(thumbnail);
+        Glide.with(itemView.getContext()).clear(thumbnailView);
         if(image != null) {
             Glide.with(itemView.getContext())
                     .load(image.getUrl())
                     .apply(RequestOptions.circleCropTransform())
-                    .into(thumbnail);
+                    .into(thumbnailView);
         }
 
         subscribeButton.setOnClickListener(view -> {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import common.core.util.tools.ErrorReporter;
 
@@ -15,7 +14,6 @@ import com.rensarex.youtubermoa.data.model.Top100Video;
 import com.rensarex.youtubermoa.data.store.Top100VideoStore;
 import com.rensarex.youtubermoa.frontend.RecyclerViewWrapper;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -36,8 +34,7 @@ public class Top100VideoFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_top100_video, container, false);
 
         recyclerView = view.findViewById(R.id.top100_video_list);
-        RecyclerView.ItemDecoration divider = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
-        recyclerView.addItemDecoration(divider);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8)));
 
         loadTop100Videos();
         return view;
@@ -45,12 +42,11 @@ public class Top100VideoFragment extends BaseFragment {
 
     private void loadTop100Videos() {
         setProgressVisible(true);
-        Top100VideoFragment fragment = Top100VideoFragment.this;
         Top100VideoStore.getInstance().loadPage("top100_videos", false)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<Top100Video>>) fragment::showVideos,
+                .subscribe(this::showVideos,
                         e -> {
                             setProgressVisible(false);
                             recyclerView.finishLoading();

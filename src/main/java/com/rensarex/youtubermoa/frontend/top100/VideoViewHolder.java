@@ -15,34 +15,34 @@ import java.util.Locale;
 
 class VideoViewHolder extends RecyclerView.ViewHolder {
 
-    private TextView title;
-    private TextView description;
-    private ImageView thumbnail;
-    private TextView viewCount;
-    private TextView ranking;
+    private TextView titleView;
+    private TextView descriptionView;
+    private ImageView thumbnailView;
+    private TextView viewCountView;
+    private TextView rankingView;
 
-    VideoViewHolder(View v) {
-        super(v);
+    VideoViewHolder(View itemView) {
+        super(itemView);
 
-        title = v.findViewById(R.id.title);
-        description = v.findViewById(R.id.description);
-        thumbnail = v.findViewById(R.id.thumbnail);
-        viewCount = v.findViewById(R.id.view_count);
-        viewCount.setVisibility(View.VISIBLE);
-        ranking= v.findViewById(R.id.ranking);
-        ranking.setVisibility(View.VISIBLE);
+        titleView = itemView.findViewById(R.id.title);
+        descriptionView = itemView.findViewById(R.id.description);
+        thumbnailView = itemView.findViewById(R.id.thumbnail);
+        viewCountView = itemView.findViewById(R.id.view_count);
+        viewCountView.setVisibility(View.VISIBLE);
+        rankingView= itemView.findViewById(R.id.ranking);
+        rankingView.setVisibility(View.VISIBLE);
     }
 
     void bind(Top100Video video, int rank) {
-        title.setText(video.getTitle());
-        description.setText(video.getDescription());
-        viewCount.setText(itemView.getResources().getString(R.string.label_view_count,
+        titleView.setText(video.getTitle());
+        descriptionView.setText(video.getDescription());
+        viewCountView.setText(itemView.getResources().getString(R.string.label_view_count,
                 NumberFormat.getInstance().format(video.getViewCount())));
 
         Glide.with(itemView.getContext())
                 .load(video.getThumbnail())
-                .into(thumbnail);
+                .into(thumbnailView);
 
-        ranking.setText(String.format(Locale.getDefault(), "%d", rank));
+        rankingView.setText(String.format(Locale.getDefault(), "%d", rank));
     }
 }
