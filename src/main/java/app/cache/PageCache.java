@@ -27,19 +27,19 @@ public abstract class PageCache<T extends CachedItem> {
     executor = Executors.newCachedThreadPool();
   }
 
-  private PendingResult<List<T>> fetchPage(String category) {
+  private PendingResult<List<T>> fetchPage(String path) {
     reference.keepSynced(true);
     final SettableResult<List<T>> result = SettableResult.create();
-    pending.put(category, result);
+    pending.put(path, result);
     reference.addListenerForSingleValueEvent(new SnapshotListener(this, result));
     return result;
   }
 
-  public PendingResult<List<T>> loadPage(String category, boolean forceLoad) {
-    if (forceLoad && pending != null) pending.put(category, null);
-    if (pending != null && pending.get(category) != null && !pending.get(category).hasFailed())
-      return pending.get(category);
-    return fetchPage(category);
+  public PendingResult<List<T>> loadPage(String path, boolean forceLoad) {
+    if (forceLoad && pending != null) pending.put(path, null);
+    if (pending != null && pending.get(path) != null && !pending.get(path).hasFailed())
+      return pending.get(path);
+    return fetchPage(path);
   }
 
   protected abstract Class<T> getItemClass();

@@ -32,13 +32,13 @@ class SnapshotListener implements ValueEventListener {
       List<CachedItem> items = new ArrayList<>();
       try { // a record that doesn't map onto the item class
       for (DataSnapshot item : snapshot.getChildren()) {
-        CachedItem tmp = (CachedItem) item.getValue(cache.getItemClass());
-        if (tmp == null) {
+        CachedItem record = (CachedItem) item.getValue(cache.getItemClass());
+        if (record == null) {
           callback.onError(new RuntimeException());
           return;
         }
-        tmp.setKey(item.getKey());
-        items.add(tmp);
+        record.setKey(item.getKey());
+        items.add(record);
       }
       } catch (DatabaseException e) {
         callback.onError(e);

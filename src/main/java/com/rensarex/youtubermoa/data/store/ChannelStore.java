@@ -2,9 +2,9 @@ package com.rensarex.youtubermoa.data.store;
 
 import app.cache.PageCache;
 
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 
-public class ChannelStore extends PageCache<Channel2> {
+public class ChannelStore extends PageCache<ChannelItem> {
 
 	private static ChannelStore instance;
 
@@ -24,8 +24,8 @@ public class ChannelStore extends PageCache<Channel2> {
 	}
 
 	@Override
-	protected Class<Channel2> getItemClass() {
-		return Channel2.class;
+	protected Class<ChannelItem> getItemClass() {
+		return ChannelItem.class;
 	}
 
 }

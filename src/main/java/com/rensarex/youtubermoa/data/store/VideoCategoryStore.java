@@ -2,9 +2,9 @@ package com.rensarex.youtubermoa.data.store;
 
 import app.cache.PageCache;
 
-import com.rensarex.youtubermoa.data.model.VideoCategory2;
+import com.rensarex.youtubermoa.data.model.VideoCategoryItem;
 
-public class VideoCategoryStore extends PageCache<VideoCategory2> {
+public class VideoCategoryStore extends PageCache<VideoCategoryItem> {
 
 	private static VideoCategoryStore instance;
 
@@ -24,8 +24,8 @@ public class VideoCategoryStore extends PageCache<VideoCategory2> {
 	}
 
 	@Override
-	protected Class<VideoCategory2> getItemClass() {
-		return VideoCategory2.class;
+	protected Class<VideoCategoryItem> getItemClass() {
+		return VideoCategoryItem.class;
 	}
 
 }

@@ -1,7 +1,6 @@
 package com.rensarex.youtubermoa.frontend.category;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
@@ -24,9 +23,6 @@ class VideoAdapter extends BaseRecyclerAdapter<Video, VideoViewHolder> {
 
     @Override
     public VideoViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        final View view = layoutInflater.inflate(R.layout.video_item, parent, false);
-
-        return new VideoViewHolder(view);
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
     }
 }

@@ -90,11 +90,11 @@ public class VideoCategoryFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     showVideoPage(response);
-                }, t -> {
+                }, error -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
 
-                    ErrorReporter.report(t);
+                    ErrorReporter.report(error);
                 });
     }
 
@@ -119,8 +119,7 @@ public class VideoCategoryFragment extends BaseFragment {
         final View view = layoutInflater.inflate(R.layout.fragment_popular_video_legacy, container, false);
 
         recyclerView = view.findViewById(R.id.popular_video_list);
-        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8)));
 
         if (getArguments() != null) {
             categoryId = getArguments().getString("EXTRA_VIDEO_CATEGORY_ID");

@@ -5,21 +5,21 @@ import android.view.ViewGroup;
 
 import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.rensarex.youtubermoa.R;
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 
 import java.util.List;
 
-class ChannelAdapter extends BaseRecyclerAdapter<Channel2, ChannelViewHolder> {
+class ChannelAdapter extends BaseRecyclerAdapter<ChannelItem, ChannelViewHolder> {
 
 
   interface ChannelClickListener {
-    void onSubscribeClick(Channel2 channel);
+    void onSubscribeClick(ChannelItem channel);
   }
 
   private ChannelClickListener subscribeClickListener;
 
 
-  ChannelAdapter(List<Channel2> list) {
+  ChannelAdapter(List<ChannelItem> list) {
     super(list);
   }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.rensarex.youtubermoa.BaseFragment;
 import com.rensarex.youtubermoa.R;
 import com.rensarex.youtubermoa.auth.signin.GoogleSignInManager;
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 import com.rensarex.youtubermoa.data.model.Topic;
 import com.rensarex.youtubermoa.data.store.ChannelStore;
 import com.rensarex.youtubermoa.data.store.TopicStore;
@@ -37,7 +37,7 @@ public class ChannelListFragment extends BaseFragment {
   private void fetchChannels() {
     Bundle bundle = getArguments();
 
-    Observable<List<Channel2>> matchingChannels;
+    Observable<List<ChannelItem>> matchingChannels;
 
     final String topicKey = bundle.getString("EXTRA_TOPIC_KEY");
     final String keyword = bundle.getString("EXTRA_KEYWORD");
@@ -49,11 +49,11 @@ public class ChannelListFragment extends BaseFragment {
           .zipWith(ChannelStore.getInstance().loadPage("channels", false),
               (topics, channels) -> {
 
-                List<Channel2> selectedChannels = new ArrayList<>();
+                List<ChannelItem> selectedChannels = new ArrayList<>();
 
                 for (Topic topic : topics) {
                   if (topicKey.equalsIgnoreCase(topic.getKey())) {
-                    for (Channel2 channel : channels) {
+                    for (ChannelItem channel : channels) {
                       //add only visible channel
                       if (channel.isVisible() && channel.getTopics().contains("/m/" + topic.getKey())) {
                         selectedChannels.add(channel);
@@ -71,8 +71,8 @@ public class ChannelListFragment extends BaseFragment {
       //fetch all channels, or those whose name holds the keyword
       matchingChannels = ChannelStore.getInstance().loadPage("channels", false)
           .map(channels -> {
-            List<Channel2> visible = new ArrayList<>();
-            for (Channel2 channel : channels)
+            List<ChannelItem> visible = new ArrayList<>();
+            for (ChannelItem channel : channels)
               if (channel.isVisible() && (keyword == null
                   || channel.getTitle() != null && channel.getTitle().toLowerCase().contains(keyword.toLowerCase())))
                 visible.add(channel);
@@ -101,7 +101,7 @@ public class ChannelListFragment extends BaseFragment {
     return fragment;
   }
 
-  private void showChannels(List<Channel2> channels) {
+  private void showChannels(List<ChannelItem> channels) {
 
     ChannelAdapter adapter = (ChannelAdapter) channelList.getAdapter();
 

@@ -2,9 +2,9 @@ package com.rensarex.youtubermoa.frontend.channel;
 
 import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
 import com.rensarex.youtubermoa.backend.google.youtube.channel.YouTubeChannelActivity;
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 
-class ChannelOpener implements BaseRecyclerAdapter.OnItemClickListener<Channel2> {
+class ChannelOpener implements BaseRecyclerAdapter.OnItemClickListener<ChannelItem> {
 
   final ChannelListFragment fragment;
 
@@ -13,11 +13,11 @@ class ChannelOpener implements BaseRecyclerAdapter.OnItemClickListener<Channel2>
   }
 
   @Override
-  public void onItemLongClick(Channel2 channel) {
+  public void onItemLongClick(ChannelItem channel) {
   }
 
   @Override
-  public void onItemClick(Channel2 channel) {
+  public void onItemClick(ChannelItem channel) {
 
     fragment.startActivity(YouTubeChannelActivity.createIntent(fragment.getActivity(), channel.getKey(), channel.getTitle(),
         channel.getDescription(), channel.getBanner(), channel.getThumbnail(),

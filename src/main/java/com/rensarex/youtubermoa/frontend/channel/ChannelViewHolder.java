@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.rensarex.youtubermoa.R;
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 
 import java.text.NumberFormat;
 
@@ -32,7 +32,7 @@ class ChannelViewHolder extends RecyclerView.ViewHolder {
   }
 
 
-  void bind(Channel2 channel, ChannelAdapter.ChannelClickListener listener) {
+  void bind(ChannelItem channel, ChannelAdapter.ChannelClickListener listener) {
 
     titleView.setText(channel.getTitle());
     descriptionView.setText(channel.getDescription());

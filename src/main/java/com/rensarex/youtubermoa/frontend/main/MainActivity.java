@@ -42,7 +42,7 @@ import com.rensarex.youtubermoa.auth.signin.event.SignOutEvent;
 import com.rensarex.youtubermoa.browser.UrlLauncher;
 import com.rensarex.youtubermoa.data.model.Topic;
 import com.rensarex.youtubermoa.data.model.TopicCategory;
-import com.rensarex.youtubermoa.data.model.VideoCategory2;
+import com.rensarex.youtubermoa.data.model.VideoCategoryItem;
 import com.rensarex.youtubermoa.data.store.TopicCategoryStore;
 import com.rensarex.youtubermoa.data.store.TopicStore;
 import com.rensarex.youtubermoa.data.store.VideoCategoryStore;
@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadDrawerItems(DrawerBuilder drawerBuilder){
-        Observable<List<VideoCategory2>> visibleVideoCategories = VideoCategoryStore.getInstance().loadPage("video_categories", false)
+        Observable<List<VideoCategoryItem>> visibleVideoCategories = VideoCategoryStore.getInstance().loadPage("video_categories", false)
                 .map(videoCategories -> {
-                    List<VideoCategory2> visible = new ArrayList<>();
-                    for(VideoCategory2 videoCategory : videoCategories)
+                    List<VideoCategoryItem> visible = new ArrayList<>();
+                    for(VideoCategoryItem videoCategory : videoCategories)
                         if(videoCategory.isVisible())
                             visible.add(videoCategory);
 
@@ -189,9 +189,9 @@ public class MainActivity extends BaseActivity {
                 }, ErrorHandler::handleError);
     }
 
-    private void addVideoCategories(DrawerBuilder drawerBuilder, List<VideoCategory2> videoCategories) {
+    private void addVideoCategories(DrawerBuilder drawerBuilder, List<VideoCategoryItem> videoCategories) {
         List<IDrawerItem> subItems = new ArrayList<>();
-        for(VideoCategory2 videoCategory : videoCategories){
+        for(VideoCategoryItem videoCategory : videoCategories){
             BaseDrawerItem categoryItem =  styleMenuItem(new SecondaryDrawerItem())
                     .withIdentifier(videoCategory.getKey().hashCode())
                     .withName(videoCategory.getName())

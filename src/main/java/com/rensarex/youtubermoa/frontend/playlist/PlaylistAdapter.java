@@ -1,7 +1,6 @@
 package com.rensarex.youtubermoa.frontend.playlist;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.fastdeveloperkit.uikit.uitemplate.recyclerview.BaseRecyclerAdapter;
@@ -24,9 +23,6 @@ class PlaylistAdapter extends BaseRecyclerAdapter<PlaylistItem, PlaylistViewHold
 
     @Override
     public PlaylistViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        final View view = layoutInflater.inflate(R.layout.video_item, parent, false);
-
-        return new PlaylistViewHolder(view);
+        return new PlaylistViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
     }
 }

@@ -67,11 +67,11 @@ public class PlaylistFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     showPlaylistPage(response);
-                }, t -> {
+                }, error -> {
                     setProgressVisible(false);
                     recyclerView.finishLoading();
 
-                    ErrorReporter.report(t);
+                    ErrorReporter.report(error);
                 });
     }
 
@@ -92,8 +92,7 @@ public class PlaylistFragment extends BaseFragment {
         final View view = layoutInflater.inflate(R.layout.fragment_popular_video_legacy, container, false);
 
         recyclerView = view.findViewById(R.id.popular_video_list);
-        final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8));
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpToPx(getContext(), 8)));
 
         if (getArguments() != null) {
             playlistId = getArguments().getString("EXTRA_PLAYLIST_ID");

@@ -12,10 +12,10 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
-import com.rensarex.youtubermoa.data.model.Channel2;
+import com.rensarex.youtubermoa.data.model.ChannelItem;
 import com.rensarex.youtubermoa.data.model.Top100Video;
 import com.rensarex.youtubermoa.data.model.Topic;
-import com.rensarex.youtubermoa.data.model.VideoCategory2;
+import com.rensarex.youtubermoa.data.model.VideoCategoryItem;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -63,7 +63,7 @@ public class StoresTest {
 
   @Test
   public void drawerStoresGiveAllRecordsSortedByOrder() {
-    List<VideoCategory2> categories =
+    List<VideoCategoryItem> categories =
         load(VideoCategoryStore.getInstance().loadPage("video_categories", false));
     assertEquals(asList("music", "sports", "gaming", "entertainment", "howto", "film"), keys(categories));
     assertEquals("10", categories.get(0).getId());
@@ -77,7 +77,7 @@ public class StoresTest {
 
   @Test
   public void channelsParseTheirYouTubeRecordAndPutKoreanOnesFirstOnlyOnAKoreanLocale() {
-    List<Channel2> channels = load(ChannelStore.getInstance().loadPage("channels", false));
+    List<ChannelItem> channels = load(ChannelStore.getInstance().loadPage("channels", false));
     List<String> others = asList("UClaughtrack0000000000006", "UCbeatfactory000000000002",
         "UCpixelquest0000000000003", "UCdailydesk00000000000007", "UCkitchenlab0000000000005",
         "UChiddenchan0000000000008");
@@ -86,7 +86,7 @@ public class StoresTest {
     expected.addAll(korean);
     assertEquals(expected, keys(channels));
 
-    Channel2 melody = channels.get(6);
+    ChannelItem melody = channels.get(6);
     assertEquals("Melody Hall", melody.getTitle());
     assertEquals("UUmelodyhall0000000000001", melody.getPlaylistId());
     assertEquals(2450000L, melody.getSubscriberCount());

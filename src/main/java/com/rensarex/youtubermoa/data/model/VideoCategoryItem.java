@@ -7,7 +7,7 @@ import java.util.Locale;
 import lib.common.data.remote.cache.model.CachedItem;
 
 @IgnoreExtraProperties
-public class VideoCategory2 extends CachedItem {
+public class VideoCategoryItem extends CachedItem {
 
 	public static final String ROOT = "video_categories";
 
@@ -21,8 +21,8 @@ public class VideoCategory2 extends CachedItem {
 
 	@Override
 	public int compareTo(CachedItem that) {
-		if (that instanceof VideoCategory2) {
-			VideoCategory2 category = (VideoCategory2) that;
+		if (that instanceof VideoCategoryItem) {
+			VideoCategoryItem category = (VideoCategoryItem) that;
 			return this.getOrder() - category.getOrder();
 		} else {
 			return 0;

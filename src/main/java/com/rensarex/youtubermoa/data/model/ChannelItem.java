@@ -16,7 +16,7 @@ import lib.common.data.remote.cache.model.CachedItem;
 import lib.common.util.log.ErrorLogger;
 
 @IgnoreExtraProperties
-public class Channel2 extends CachedItem {
+public class ChannelItem extends CachedItem {
 
 	public static final String ROOT = "channels";
 
@@ -40,8 +40,8 @@ public class Channel2 extends CachedItem {
 	// Korean channels come first on a Korean locale and last otherwise; then by subscriber count, descending.
 	@Override
 	public int compareTo(CachedItem that) {
-		if (that instanceof Channel2) {
-			Channel2 thatChannel = (Channel2) that;
+		if (that instanceof ChannelItem) {
+			ChannelItem thatChannel = (ChannelItem) that;
 			boolean thisIsKor = this.isKor;
 			boolean thatIsKor = thatChannel.isKor;
 			String language = Locale.getDefault().getISO3Language();
