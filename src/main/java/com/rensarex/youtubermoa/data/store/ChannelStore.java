@@ -16,7 +16,7 @@ public class ChannelStore extends PageCache<ChannelItem> {
 		if (instance == null) {
 			synchronized (ChannelStore.class) {
 				if (instance == null) {
-					instance = new ChannelStore("channels");
+					instance = new ChannelStore(ChannelItem.ROOT);
 				}
 			}
 		}

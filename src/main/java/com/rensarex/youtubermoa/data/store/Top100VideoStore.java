@@ -16,7 +16,7 @@ public class Top100VideoStore extends PageCache<Top100Video> {
 		if (instance == null) {
 			synchronized (Top100VideoStore.class) {
 				if (instance == null) {
-					instance = new Top100VideoStore("top100_videos");
+					instance = new Top100VideoStore(Top100Video.ROOT);
 				}
 			}
 		}

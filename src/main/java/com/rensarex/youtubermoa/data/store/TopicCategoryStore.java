@@ -16,7 +16,7 @@ public class TopicCategoryStore extends PageCache<TopicCategory> {
 		if (instance == null) {
 			synchronized (TopicCategoryStore.class) {
 				if (instance == null) {
-					instance = new TopicCategoryStore("topic_categories");
+					instance = new TopicCategoryStore(TopicCategory.ROOT);
 				}
 			}
 		}

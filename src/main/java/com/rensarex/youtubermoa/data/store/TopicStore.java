@@ -16,7 +16,7 @@ public class TopicStore extends PageCache<Topic> {
 		if (instance == null) {
 			synchronized (TopicStore.class) {
 				if (instance == null) {
-					instance = new TopicStore("topics");
+					instance = new TopicStore(Topic.ROOT);
 				}
 			}
 		}

@@ -16,7 +16,7 @@ public class VideoCategoryStore extends PageCache<VideoCategoryItem> {
 		if (instance == null) {
 			synchronized (VideoCategoryStore.class) {
 				if (instance == null) {
-					instance = new VideoCategoryStore("video_categories");
+					instance = new VideoCategoryStore(VideoCategoryItem.ROOT);
 				}
 			}
 		}

@@ -45,8 +45,8 @@ public class ChannelListFragment extends BaseFragment {
     //fetch channels by given topic key
     if (topicKey != null) {
 
-      matchingChannels = TopicStore.getInstance().loadPage("topics", false)
-          .zipWith(ChannelStore.getInstance().loadPage("channels", false),
+      matchingChannels = TopicStore.getInstance().loadPage(Topic.ROOT, false)
+          .zipWith(ChannelStore.getInstance().loadPage(ChannelItem.ROOT, false),
               (topics, channels) -> {
 
                 List<ChannelItem> selectedChannels = new ArrayList<>();
@@ -69,7 +69,7 @@ public class ChannelListFragment extends BaseFragment {
 
     } else {
       //fetch all channels, or those whose name holds the keyword
-      matchingChannels = ChannelStore.getInstance().loadPage("channels", false)
+      matchingChannels = ChannelStore.getInstance().loadPage(ChannelItem.ROOT, false)
           .map(channels -> {
             List<ChannelItem> visible = new ArrayList<>();
             for (ChannelItem channel : channels)

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadDrawerItems(DrawerBuilder drawerBuilder){
-        Observable<List<VideoCategoryItem>> visibleVideoCategories = VideoCategoryStore.getInstance().loadPage("video_categories", false)
+        Observable<List<VideoCategoryItem>> visibleVideoCategories = VideoCategoryStore.getInstance().loadPage(VideoCategoryItem.ROOT, false)
                 .map(videoCategories -> {
                     List<VideoCategoryItem> visible = new ArrayList<>();
                     for(VideoCategoryItem videoCategory : videoCategories)
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity {
                     return visible;
                 }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        Observable<List<TopicCategory>> visibleTopicCategories = TopicCategoryStore.getInstance().loadPage("topic_categories", false)
+        Observable<List<TopicCategory>> visibleTopicCategories = TopicCategoryStore.getInstance().loadPage(TopicCategory.ROOT, false)
                 .map(topicCategories -> {
                     List<TopicCategory> visible = new ArrayList<>();
                     for(TopicCategory topicCategory : topicCategories)
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity {
                     return visible;
                 }).compose(bindUntilEvent(ActivityEvent.DESTROY));
 
-        Observable<List<Topic>> visibleTopics = TopicStore.getInstance().loadPage("topics", false)
+        Observable<List<Topic>> visibleTopics = TopicStore.getInstance().loadPage(Topic.ROOT, false)
                 .map(topics -> {
                     List<Topic> visible = new ArrayList<>();
                     for(Topic topic : topics)

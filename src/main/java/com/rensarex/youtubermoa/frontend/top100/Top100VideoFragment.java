@@ -42,7 +42,7 @@ public class Top100VideoFragment extends BaseFragment {
 
     private void loadTop100Videos() {
         setProgressVisible(true);
-        Top100VideoStore.getInstance().loadPage("top100_videos", false)
+        Top100VideoStore.getInstance().loadPage(Top100Video.ROOT, false)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
