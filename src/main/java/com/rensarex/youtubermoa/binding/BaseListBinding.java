@@ -12,9 +12,9 @@ public abstract class BaseListBinding extends ViewDataBinding {
 
     protected SubscriptionViewModel viewModel;
 
-    protected BaseListBinding(Object target, View root, int localFieldCount,
+    protected BaseListBinding(Object bindingComponent, View root, int localFieldCount,
                               RecyclerView list) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.list = list;
     }
 

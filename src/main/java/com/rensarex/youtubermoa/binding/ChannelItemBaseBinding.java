@@ -14,7 +14,7 @@ public abstract class ChannelItemBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView thumbnail;
     public final android.widget.TextView title;
 
-    protected ChannelItemBaseBinding(Object target, View root, int localFieldCount
+    protected ChannelItemBaseBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView bannerImage
         , android.widget.TextView channelDesc
         , View divider
@@ -23,7 +23,7 @@ public abstract class ChannelItemBaseBinding extends ViewDataBinding {
         , android.widget.ImageView thumbnail
         , android.widget.TextView title
         ) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.bannerImage = bannerImage;
         this.channelDesc = channelDesc;
         this.divider = divider;
